@@ -1,0 +1,373 @@
+package com.ixralio.shopping.Activity.CartWishlist;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import com.ixralio.shopping.Activity.ProductDetails.ProductDetailsActivity;
+import com.ixralio.shopping.Activity.UserProfile.ActivitySelectAddress;
+import com.ixralio.shopping.AppController;
+import com.ixralio.shopping.POJO.CartListModel;
+import com.ixralio.shopping.POJO.CartListModelData;
+import com.ixralio.shopping.POJO.GiftVoucherData;
+import com.ixralio.shopping.POJO.QtyModelData;
+import com.ixralio.shopping.POJO.TotalDetails;
+import com.ixralio.shopping.R;
+
+import java.util.ArrayList;
+
+import unnamed.CartAdapter;
+import unnamed.LikeService;
+import unnamed.AnalyticsEvents;
+import unnamed.MessageHelper;
+import unnamed.DividerItemDecoration;
+import unnamed.f8;
+import unnamed.RatingBinding;
+import unnamed.gy3;
+import unnamed.NetworkUtil;
+import unnamed.ImagesChangeListener;
+import unnamed.ProgressHelper;
+import unnamed.iy3;
+import unnamed.j0;
+import unnamed.UserPrefs;
+import unnamed.ApiConstants;
+import unnamed.qc;
+import unnamed.wy3;
+import unnamed.ApiClient;
+
+/**
+ * Cart screen. It lists the cart items, shows price totals and the chosen delivery address, and
+ * sends the updated quantity and cart count back to a caller that passed "PId".
+ */
+public class CartActivity extends j0 implements ImagesChangeListener {
+
+    public static RatingBinding binding;
+    public   CartAdapter adapter;
+    public  Context context;
+    public static  TotalDetails totalDetails;
+    /**
+     * Static so that the static fetchCart callback can refill it. onCreate replaces it with a new
+     * empty list, so it belongs to whichever cart screen was created last.
+     */
+    public static ArrayList<CartListModelData> cartItems = null;
+    public ArrayList<GiftVoucherData> giftVouchers;
+    public  AlertDialog dialog;
+
+    /**
+     * -1 means not yet known. onBackPressed checks for it before deciding what result to send
+     * back.
+     */
+    public int productQuantity = -1, cartCount = -1, productId = -1;
+    public static  CartActivity instance;
+    public UserPrefs userSession;
+    public void ChangeAddress(View v) {
+        AnalyticsEvents.logCustomEvent(CartActivity.this, "CartActivity",
+                "BtnChangeAddress", "ButtonClick");
+        startActivity(new Intent(context, ActivitySelectAddress.class));
+    }
+
+    public void initView() {
+        binding.includedToolbar.headerTitle.setText(context.getResources().getString(R.string.hdr_cart));
+        binding.includedToolbar.backButton.setOnClickListener(this::onClickBack);
+        binding.ratingLabel.setOnClickListener(this::onClickBack);
+        binding.productNameText.setOnClickListener(this::ChangeAddress);
+
+        adapter = new CartAdapter(this, cartItems, this);
+        DividerItemDecoration decoration = new DividerItemDecoration(f8.f(this, R.drawable.recycler_divider_big));
+        binding.ratingImageRecycler.h(decoration);
+        binding.ratingImageRecycler.setAdapter(adapter);
+        adapter.setListener(this);
+        binding.ratingText3.setOnClickListener(this::onClickOrderplace);
+        // Relies on onCreate having set instance, userSession and cartItems before initView,
+        // because fetchCart reaches them through the static instance.
+        fetchCart("0", "7");
+
+        if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
+            binding.descriptionText.setVisibility(View.GONE);
+            binding.imageLayout.setVisibility(View.VISIBLE);
+            binding.ratingText2.setText(userSession.getLastName());
+            binding.addImageText.setText(userSession.getFullAddress());
+            binding.ratingText1.setText(userSession.getAddMobile());
+        } else {
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.imageLayout.setVisibility(View.GONE);
+        }
+        binding.actionLayout.setVisibility(View.GONE);
+        Log.e("TAG", "UserID: "+userSession.getUserId() );
+    }
+
+    /**
+     * An empty list shows the empty-cart view. Otherwise the list and totals are shown, and only
+     * then is the adapter refreshed.
+     */
+    public void updateCartVisibility() {
+        if (cartItems.size() != 0) {
+            binding.ratingContainer.setVisibility(View.GONE);
+            binding.titleLayout.setVisibility(View.VISIBLE);
+            adapter.j();
+        } else {
+            binding.ratingContainer.setVisibility(View.VISIBLE);
+            binding.titleLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public void onQuantityChanged(QtyModelData item, int pos) {
+        bindQtyDetails(item);
+        cartCount = item.getCart_count();
+        Log.e("cart_count", cartCount + "");
+    }
+
+    /**
+     * Forwards the new count to the product details screen if one exists. The try stops a failure
+     * there from reaching the cart screen.
+     */
+    public void onCartUpdated(TotalDetails item, int pos) {
+        bindTotalDetails(item);
+        cartCount = item.getCart_count();
+
+        try {
+            if (ProductDetailsActivity.instance != null) {
+
+                ProductDetailsActivity.instance.updateCartCount(cartCount, productId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * For example, 3 items shows "Price (3 item)". The word is never pluralised.
+     */
+    public void updateItemCount() {
+        binding.ratingText4.setText("Price (" + cartItems.size() + " item)");
+    }
+
+    public void bindQtyDetails(QtyModelData details) {
+
+        binding.hintText.setText("₹ " + details.getTotalMrp());
+        binding.submitText.setText("- ₹ " + details.getDiscount());
+        binding.titleText.setText("₹ " + details.getTotalPrice());
+        binding.errorText.setText("₹ " + details.getTotalPrice());
+        binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
+
+
+        // A non-zero delivery charge is added to the displayed payable total. For example, price
+        // 500 with charge 40 shows "₹ 540". A zero charge shows "Free".
+        if (details.getDeliveryCharge() != 0) {
+            binding.ratingText5.setText("" + details.getDeliveryCharge());
+            long price = details.getTotalPrice() + details.getDeliveryCharge();
+            binding.titleText.setText("₹ " + price);
+            binding.errorText.setText("₹ " + price);
+            Log.e("TAG-1", "setData:QtyModelData " + details.getDeliveryCharge());
+        } else {
+            binding.ratingText5.setText("Free");
+            Log.e("TAG-1", "setData:QtyModelData " + details.getDeliveryCharge());
+        }
+
+    }
+
+    /**
+     * Same layout as bindQtyDetails, but this one also refreshes the item count label.
+     */
+    public void bindTotalDetails(TotalDetails details) {
+
+        binding.hintText.setText("₹ " + details.getTotalMrp());
+        binding.submitText.setText("- ₹ " + details.getDiscount());
+        binding.titleText.setText("₹ " + details.getTotalPrice());
+        binding.errorText.setText("₹ " + details.getTotalPrice());
+        binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
+        binding.ratingText4.setText("Price (" + cartItems.size() + " item)");
+
+        if (details.getDeliveryCharge() != 0) {
+            binding.ratingText5.setText("₹ " + details.getDeliveryCharge());
+            long price = details.getTotalPrice() + details.getDeliveryCharge();
+            binding.titleText.setText("₹ " + price);
+            binding.errorText.setText("₹ " + price);
+            Log.e("TAG-1", "setData: TotalDetails" + details.getDeliveryCharge());
+        } else {
+            binding.ratingText5.setText("Free");
+            Log.e("TAG-1", "setData:TotalDetails " + details.getDeliveryCharge());
+        }
+    }
+
+    /**
+     * position must be a valid index into cartItems. If the removed id is the product this screen
+     * was opened for, its new quantity is kept for the result sent back.
+     */
+    public void onItemRemoved(int quantity, int id, int position) {
+        if (id == productId) {
+            productQuantity = quantity;
+        }
+        cartItems.remove(position);
+        updateItemCount();
+        updateCartVisibility();
+    }
+
+
+    /**
+     * Works only through the last created instance, so it must not run before onCreate has set
+     * instance and userSession. The loader is dismissed on both the response and the failure path.
+     */
+    public static void fetchCart(String limit1, String limit2) {
+        ProgressHelper loader = new ProgressHelper();
+        loader.show(instance, "");
+        try {
+            gy3<CartListModel> model = ApiClient.getClient().b(LikeService.class)
+                    .getCartList(instance.userSession.getUserId(),
+                            limit1, "1", limit2
+                            , "1.12");
+
+            model.b0(new iy3<CartListModel>() {
+                @Override
+                public void a(gy3<CartListModel> call, wy3<CartListModel> response) {
+                    try {
+                        if (loader.isShowing()) {
+                            loader.dismiss();
+                        }
+                        CartListModel result = response.a();
+                        if (result.getSuccess()) {
+
+                            totalDetails = result.getData().getTotalDetails();
+
+                            // Cleared before refilling so that repeated reloads do not duplicate
+                            // rows.
+                            cartItems.clear();
+                            cartItems.addAll(result.getData().getProductItem());
+
+                            instance.bindTotalDetails(totalDetails);
+                            Log.e("TAG", "onResponse: Call  ");
+                        } else {
+                            MessageHelper.show(instance, result.getMessage());
+                        }
+
+                        instance.updateCartVisibility();
+                    } catch (Exception e) {
+                        instance.updateCartVisibility();
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void b(gy3<CartListModel> call, Throwable error) {
+                    instance.updateCartVisibility();
+                    if (loader.isShowing()) {
+                        loader.dismiss();
+                    }
+                    error.printStackTrace();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // A result is set only when the caller passed "PId". If both the id and the quantity are
+        // known, they are sent. If only the cart count changed, PId and quantity are sent as 0. If
+        // nothing changed, no result is set.
+        if (getIntent().hasExtra("PId")) {
+            if (productId != -1 && productQuantity != -1) {
+                Intent intent = new Intent();
+                intent.putExtra("PId", productId);
+                intent.putExtra("Pquatity", productQuantity);
+                intent.putExtra("cart_count", cartCount);
+                setResult(RESULT_OK, intent);
+            } else if (cartCount != -1) {
+                Intent intent = new Intent();
+                intent.putExtra("PId", 0);
+                intent.putExtra("Pquatity", 0);
+                intent.putExtra("cart_count", cartCount);
+                setResult(RESULT_OK, intent);
+            }
+        }
+        // Dismissed before finishing so that the dialog does not outlive the window.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onBackPressed();
+    }
+
+    public void onClickBack(View v) {
+        onBackPressed();
+    }
+
+    public void onClickOrderplace(View v) {
+        AnalyticsEvents.logCustomEvent(CartActivity.this, "CartActivity",
+                "BtnOrderPlaceClick", "ButtonClick");
+        startActivity(new Intent(context, CheckoutActivity.class));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = qc.f(this, R.layout.activity_cart);
+        giftVouchers = new ArrayList<>();
+        context = this;
+        instance = this;
+        userSession = new UserPrefs(this);
+        cartItems = new ArrayList<>();
+        initView();
+
+        if (getIntent().hasExtra("PId")) {
+            productId = getIntent().getIntExtra("PId", -1);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppController.getInstance().currentActivity = this;
+        NetworkUtil.checkConnection();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        // Refreshed on every resume, since the address may have been changed on
+        // ActivitySelectAddress.
+        if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
+            binding.descriptionText.setVisibility(View.GONE);
+            binding.imageLayout.setVisibility(View.VISIBLE);
+            binding.ratingText2.setText(userSession.getLastName());
+            binding.addImageText.setText(userSession.getFullAddress());
+            binding.ratingText1.setText(userSession.getAddMobile());
+        } else {
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.imageLayout.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+
+        if (view.getId() == R.id.LLRemove) {
+            Log.e("TAG", "ItemClick: remove from cart");
+            // Restart this screen without animation to reload the cart
+            Intent intent = getIntent();
+            // Called both before and after finish so that neither the close nor the reopen is
+            // animated.
+            overridePendingTransition(0, 0);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            finish();
+            overridePendingTransition(0, 0);
+            startActivity(intent);
+        } else if (view.getId() == R.id.imgQTYRemove){
+            Log.e("TAG", "ItemClick: remove item");
+            fetchCart("0", "7");
+        }else if (view.getId() == R.id.imgQTYPlus){
+            Log.e("TAG", "ItemClick: add item");
+            fetchCart("0", "7");
+        }else {
+            ApiConstants.selectedPosition = position;
+            int productId = giftVouchers.get(position).getProductId();
+            int voucherCount = giftVouchers.get(position).getStatus();
+        }
+
+    }
+}

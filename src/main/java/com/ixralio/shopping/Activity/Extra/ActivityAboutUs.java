@@ -1,0 +1,32 @@
+package com.ixralio.shopping.Activity.Extra;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixralio.shopping.R;
+
+import unnamed.ActivityAboutUsBinding;
+import unnamed.BaseActivity;
+import unnamed.DataBindingUtil;
+
+public class ActivityAboutUs extends BaseActivity implements View.OnClickListener {
+
+    public ActivityAboutUsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.f(this, R.layout.activity_about_us);
+
+        binding.tvVersion.setText("Version 1.12");
+
+        binding.imBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.im_back) {
+            onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.ixralio.shopping.Activity.ForgotPassword;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.goodiebag.pinview.Pinview;
+import com.ixralio.shopping.AppController;
+import com.ixralio.shopping.R;
+
+import unnamed.BaseActivity;
+import unnamed.MessageHelper;
+import unnamed.NetworkUtil;
+import unnamed.UserPrefs;
+
+public class ActivityVerifyOtp extends BaseActivity {
+
+    public Context context;
+    public Pinview pinView;
+    public TextView tvMobileNo;
+    public TextView btnSubmit;
+    public TextView tvSignup;
+
+    public static Context getContext(ActivityVerifyOtp otp) {
+        return otp.context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_otp_verify);
+
+        context = this;
+
+        final UserPrefs session = new UserPrefs(this);
+
+        pinView = (Pinview) findViewById(R.id.pinview);
+        tvMobileNo = (TextView) findViewById(R.id.tv_mobileno);
+        btnSubmit = (TextView) findViewById(R.id.tv_submit);
+        tvSignup = (TextView) findViewById(R.id.tv_signup);
+
+        tvMobileNo.setText("+91 " + "1223456789");
+
+        pinView.requestFocus();
+        pinView.setPinViewEventListener(new Pinview.h() {
+            @Override
+            public void a(Pinview pinview, boolean fromUser) {
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(pinview.getWindowToken(), 0);
+
+                pinview.clearFocus();
+
+                if (NetworkUtil.isConnected(getContext(ActivityVerifyOtp.this)) && pinview.getValue().length() != 0) {
+
+                } else {
+                    if (pinview.getValue().length() == 0)
+                        MessageHelper.showMessage(ActivityVerifyOtp.this, "Please Enter OTP");
+                    else
+                        NetworkUtil.showAlert((BaseActivity) ActivityVerifyOtp.this, 0,getResources().getString(R.string.message_internet_connection));
+
+                }
+            }
+        });
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        tvSignup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent loginintent = new Intent(ActivityVerifyOtp.this, ActivityVerifyMobile.class);
+                startActivity(loginintent);
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        AppController.getInstance().currentActivity = this;
+        NetworkUtil.checkConnection();
+    }
+}

@@ -1,0 +1,181 @@
+package com.ixralio.shopping.Activity.ProductDetails;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.ixralio.shopping.AppController;
+import com.ixralio.shopping.R;
+
+import java.util.ArrayList;
+
+import unnamed.AppInitializer;
+import unnamed.MobileCaseSubCatBinding;
+import unnamed.NetworkUtil;
+import unnamed.ProductItem;
+import unnamed.SubCatGridAdapter;
+import unnamed.j0;
+import unnamed.og;
+import unnamed.qc;
+import unnamed.rq;
+
+/**
+ * Shows a company's products in a two-column grid. It also offers product search and a button that
+ * searches for this device's model.
+ */
+public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickListener {
+    public MobileCaseSubCatBinding binding;
+
+    //To store products...
+    public ArrayList<ProductItem> products;
+    /**
+     * Static, so the last created instance's value is sent with every search from this screen.
+     */
+    public static String catId;
+    public AppInitializer repository;
+
+    // method to setup all views
+    public void setupViews() {
+
+        readCompanyName();
+
+        binding.productList.setItemAnimator(new og());
+        // listen for back button click
+        binding.backButton.setOnClickListener(this);
+        binding.searchToolbar.backButton.setOnClickListener(this);
+        //For Layout Manager...
+        binding.productList.setLayoutManager(new GridLayoutManager(this, 2));
+        //product filter...
+        binding.searchToolbar.searchView.setQueryHint("Search Products...");
+        binding.searchToolbar.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean b(String query) {
+                openProductList(query);
+                return false;
+            }
+
+            @Override
+            public boolean a(String newText) {
+                return false;
+            }
+        });
+    }
+
+    public void readCompanyName() {
+        getIntent().getStringExtra("company_name");
+    }
+
+    public void openProductList(String query) {
+        Intent intent = new Intent(this, ProductListActivity.class);
+        intent.putExtra("product_name", query);
+        intent.putExtra("searchStatus", query);
+        intent.putExtra("catId", catId);
+        startActivity(intent);
+    }
+
+    public final String capitalize(String s) {
+        // Null or empty gives "". A string that already starts in upper case is returned
+        // unchanged. Example: "acme" becomes "Acme".
+        if (s == null || s.length() == 0) return "";
+        char first = s.charAt(0);
+        if (Character.isUpperCase(first)) return s;
+        else return Character.toUpperCase(first) + s.substring(1);
+    }
+
+    public String getDeviceName() {
+
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        // The check is case-sensitive. Manufacturer "acme" with model "X1" gives "Acme X1". With
+        // model "acme X1" it gives "Acme X1".
+        if (model.startsWith(manufacturer)) {
+
+            return capitalize(model);
+        } else {
+
+            return capitalize(manufacturer) + " " + model;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        binding = qc.f(this, R.layout.mob_case_sub_cat_activity);
+        products = new ArrayList<>();
+        repository = new AppInitializer(this);
+        setupViews();
+        // Set after setupViews. The listeners read catId only when clicked, by which point it is
+        // assigned.
+        catId = getIntent().getStringExtra("catId");
+        binding.deviceName.setText(getDeviceName());
+        // The button searches by the raw Build.MODEL, not by the name shown on screen.
+        binding.deviceButton.setOnClickListener(view -> openProductList(Build.MODEL));
+
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Runs after onCreate has built the binding and repository. An empty query loads every
+        // product of the company.
+        new SubCatLoadTask("").f();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppController.getInstance().currentActivity = this;
+        // Marks this screen as the current activity before the connection check, each time it
+        // resumes.
+        NetworkUtil.checkConnection();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.im_back) {
+            onBackPressed();
+        }
+    }
+
+    // loads the products of the company in the background and shows them in the grid
+    public class SubCatLoadTask extends rq<Void, Void, Void> {
+        public String query = "";
+
+        public SubCatLoadTask(String query) {
+            this.query = query;
+        }
+
+        // before loading: reset the list and show the progress view
+        @Override
+        public void m() {
+            super.m();
+            // Replaces the list that onCreate created, so each load starts empty.
+            products = new ArrayList<>();
+            binding.progressBar.setVisibility(View.VISIBLE);
+        }
+
+        // background work: fetch the products
+        @Override
+        public Void e(Void... params) {
+            // Products are fetched by the company_name extra, not by catId.
+            products.addAll(repository.getProducts(getIntent().getStringExtra("company_name"), query));
+            return null;
+        }
+
+        // after loading: hide the progress view and show the products
+        @Override
+        public void l(Void aVoid) {
+            super.l(aVoid);
+            binding.progressBar.setVisibility(View.GONE);
+            // Each load installs a new adapter over the freshly filled list.
+            SubCatGridAdapter productGridAdapter = new SubCatGridAdapter(MobileCase_SubCat_MainActivity.this , products);
+            binding.productList.setAdapter(productGridAdapter);
+        }
+    }
+
+
+}

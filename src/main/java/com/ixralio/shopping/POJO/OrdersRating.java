@@ -1,0 +1,31 @@
+package com.ixralio.shopping.POJO;
+
+import unnamed.SerializedName;
+
+/**
+ * Rating response with message and success only. success is boxed and may be null.
+ */
+public class OrdersRating {
+
+    @SerializedName("message")
+    public String mMessage;
+    @SerializedName("success")
+    public Boolean mSuccess;
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public void setMessage(String message) {
+        mMessage = message;
+    }
+
+    public Boolean getSuccess() {
+        return mSuccess;
+    }
+
+    public void setSuccess(Boolean success) {
+        mSuccess = success;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.ixralio.shopping.POJO;
+
+import unnamed.u63;
+
+/**
+ * Wraps a product detail response as data, message and success.
+ */
+public class ProductDetailModel {
+    @u63("data")
+    public ProductDetailData mData;
+    @u63("message")
+    public String mMessage;
+    /**
+     * success is a Boolean wrapper and may be null. Unboxing it in a condition throws
+     * NullPointerException.
+     */
+    @u63("success")
+    public Boolean mSuccess;
+
+    public ProductDetailData getData() {
+        return mData;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public Boolean getSuccess() {
+        return mSuccess;
+    }
+
+    public void setData(ProductDetailData data) {
+        this.mData = data;
+    }
+
+    public void setMessage(String message) {
+        this.mMessage = message;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.mSuccess = success;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixralio.shopping.POJO;
+
+import java.util.List;
+
+import unnamed.u63;
+import unnamed.ve3;
+
+/**
+ * Wraps a list response. The element type of data is ve3 as declared.
+ */
+public class ProductListModel {
+
+    @u63("data")
+    public List<ve3> mData;
+    @u63("message")
+    public String mMessage;
+    /**
+     * success may be null, so test it with Boolean.TRUE.equals rather than by unboxing.
+     */
+    @u63("success")
+    public Boolean mSuccess;
+
+    public List<ve3> getData() {
+        return mData;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public Boolean getSuccess() {
+        return mSuccess;
+    }
+
+    public void setData(List<ve3> data) {
+        this.mData = data;
+    }
+
+    public void setMessage(String message) {
+        this.mMessage = message;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.mSuccess = success;
+    }
+}

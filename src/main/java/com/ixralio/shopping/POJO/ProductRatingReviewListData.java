@@ -1,0 +1,80 @@
+package com.ixralio.shopping.POJO;
+
+import java.util.List;
+
+import unnamed.u63;
+
+public class ProductRatingReviewListData {
+
+    /**
+     * rating is a nullable Double, while total_rating is a primitive int that reads 0 when unset.
+     */
+    @u63("rating")
+    public Double mRating;
+    @u63("total_rating")
+    public int mTotalRating;
+    @u63("num_rating")
+    public NumRating mNumRating;
+    /**
+     * total_comments is a Long and may be null. Unboxing it into a long throws
+     * NullPointerException.
+     */
+    @u63("total_comments")
+    public Long mTotalComments;
+    /**
+     * comments and all_images stay null until set. The getters return the stored list itself, so
+     * caller edits change this object.
+     */
+    @u63("comments")
+    public List<Comment> mComments;
+    @u63("all_images")
+    public List<AllImage> all_images;
+
+    public List<AllImage> getAll_images() {
+        return all_images;
+    }
+
+    public List<Comment> getComments() {
+        return mComments;
+    }
+
+    public NumRating getNumRating() {
+        return mNumRating;
+    }
+
+    public Double getRating() {
+        return mRating;
+    }
+
+    public Long getTotalComments() {
+        return mTotalComments;
+    }
+
+    public int getTotalRating() {
+        return mTotalRating;
+    }
+
+    public void setAll_images(List<AllImage> all_images) {
+        this.all_images = all_images;
+    }
+
+    public void setComments(List<Comment> comments) {
+        this.mComments = comments;
+    }
+
+    public void setNumRating(NumRating numRating) {
+        this.mNumRating = numRating;
+    }
+
+    public void setRating(Double rating) {
+        this.mRating = rating;
+    }
+
+    public void setTotalComments(Long totalComments) {
+        this.mTotalComments = totalComments;
+    }
+
+    public void setTotalRating(int totalRating) {
+        this.mTotalRating = totalRating;
+    }
+}

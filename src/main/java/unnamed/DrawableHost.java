@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public interface DrawableHost {
+  void setDrawable(Drawable drawable);
+
+  /**
+   * Takes the four edges, not a width and height.
+   */
+  void setBounds(int left, int top, int right, int bottom);
+
+  boolean hasDrawable();
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public class FragmentClassLoader {
+
+    // Always throws a NullPointerException.
+    public Fragment instantiate(ClassLoader classLoader, String className) {
+        throw null;
+    }
+
+    /**
+     * Loads the Fragment class with the given class name.
+     *
+     * @param classLoader The classloader used to load fragment classes
+     * @param className The class name of the Fragment to load.
+     * @return The loaded Fragment class.
+     * @throws Fragment.d if the class cannot be found or is not a
+     * subclass of Fragment.
+     */
+    public static Class<? extends Fragment> loadFragmentClass(
+            ClassLoader classLoader,
+            String className) {
+        // Both failures are rethrown as Fragment.d with the original exception kept as the cause.
+        try {
+            Class<?> clazz = loadClass(classLoader, className);
+            //noinspection unchecked
+            return (Class<? extends Fragment>) clazz;
+        } catch (ClassNotFoundException e) {
+            throw new Fragment.d("Unable to instantiate fragment " + className
+                    + ": make sure class name exists", e);
+        } catch (ClassCastException e) {
+            throw new Fragment.d("Unable to instantiate fragment " + className
+                    + ": make sure class is a valid subclass of Fragment", e);
+        }
+    }
+
+    /**
+     * Cache of previously loaded fragment class names to avoid
+     * the expense of using Class.forName(className) each time.
+     */
+    public static final h5<String, Class<?>> classCache =
+            new h5<>();
+
+    /**
+     * Checks whether the given <code>className</code> is the name of a
+     * subclass of {@link Fragment}, returning <code>true</code> if it is
+     * and <code>false</code> otherwise, also when the class cannot be found.
+     *
+     * @param classLoader Used to load the class.
+     * @param className A potential subclass name of {@link Fragment}
+     * @return <code>true</code> if <code>className</code> is a subclass of
+     * {@link Fragment}
+     */
+    public static boolean isFragmentClass(ClassLoader classLoader,
+                                           String className) {
+        try {
+            Class<?> clazz = loadClass(classLoader, className);
+            return (Fragment.class.isAssignableFrom(clazz));
+        } catch (ClassNotFoundException e) {
+            // A name that cannot be found counts as "not a Fragment" rather than as an error.
+            return false;
+        }
+    }
+
+    /**
+     * Equivalent to <code>Class.forName(className, false, classLoader)</code>,
+     * with the result cached by class name.
+     *
+     * @param classLoader The classloader used to load the class.
+     * @param className The fully qualified name of a class
+     * @return The Class corresponding to <code>className</code>
+     * @throws ClassNotFoundException if no corresponding Class could be found
+     */
+    public static Class<?> loadClass(ClassLoader classLoader,
+                                            String className)
+            throws ClassNotFoundException {
+        // The cache is keyed by name only, not by class loader. The first loader to resolve a name
+        // fixes the cached class for every later caller.
+        Class<?> clazz = classCache.get(className);
+        if (clazz == null) {
+            // Passing false loads the class without running its static initializers.
+            clazz = Class.forName(className, false, classLoader);
+            // A failed lookup throws before this line, so only found classes are cached and a
+            // missing name is looked up again on every call.
+            classCache.put(className, clazz);
+        }
+        return clazz;
+    }
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface InstallReferrerService extends IInterface {
+
+  public static abstract class Stub extends Binder implements InstallReferrerService {
+    public static InstallReferrerService asInterface(IBinder binder) {
+      if (binder == null)
+        return null;
+      // An implementation in the same process is returned directly. Otherwise calls go through a
+      // Proxy over the binder.
+      IInterface iinterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+      if (iinterface != null && iinterface instanceof InstallReferrerService)
+        return (InstallReferrerService)iinterface;
+      return new InstallReferrerService.Stub.Proxy(binder);
+    }
+
+
+    public static class Proxy implements InstallReferrerService {
+      public IBinder remote;
+
+      public Proxy(IBinder remote) {
+        this.remote = remote;
+      }
+
+
+      @Override
+      public Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
+        Parcel parcel1 = Parcel.obtain();
+        Parcel parcel2 = Parcel.obtain();
+        try {
+          parcel1.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+          // A leading 1 or 0 tells the receiver whether a Bundle follows. The reply is read with
+          // the same flag convention.
+          if (bundle != null) {
+            parcel1.writeInt(1);
+            bundle.writeToParcel(parcel1, 0);
+          } else {
+            parcel1.writeInt(0);
+          }
+          // Flags 0 makes this a blocking call that waits for the reply.
+          this.remote.transact(1, parcel1, parcel2, 0);
+          // Rethrows any exception the remote side wrote before the reply is read.
+          parcel2.readException();
+          if (0 != parcel2.readInt()) {
+            return Bundle.CREATOR.createFromParcel(parcel2);
+          }
+          return null;
+        } finally {
+          parcel2.recycle();
+          parcel1.recycle();
+        }
+      }
+
+      @Override
+      public IBinder asBinder() {
+        return this.remote;
+      }
+    }
+  }
+
+  Bundle getInstallReferrer(Bundle paramBundle) throws RemoteException;
+}

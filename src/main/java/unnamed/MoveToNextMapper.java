@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class MoveToNextMapper implements qd0.b {
+    public static final MoveToNextMapper INSTANCE = new MoveToNextMapper();
+
+    public static qd0.b getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Advances the cursor and returns whether a row is now current. It returns false once past
+        // the last row.
+        return ((Cursor) obj).moveToNext();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixralio.shopping.widget.MyTextView;
+
+/**
+ * Abstract: a generated subclass supplies the binding logic for the order detail row.
+ */
+public abstract class RowOrderDetailBinding extends ViewDataBinding {
+  public final LinearLayout layoutInfo;
+
+  public final IncludedToolbar includeHeader;
+
+  public final RecyclerView recyclerOrders;
+
+  public final MyTextView tvAddress;
+
+  public final MyTextView tvAmount;
+
+  public final MyTextView tvDate;
+
+  public final MyTextView tvDiscount;
+
+  public final MyTextView tvGrandTotal;
+
+  public final MyTextView tvPhone;
+
+  public final MyTextView tvPrice;
+
+  public final MyTextView tvShipping;
+
+  public final MyTextView tvStatus;
+
+  public final MyTextView tvSubtitle;
+
+  public final MyTextView tvTax;
+
+  public final MyTextView tvTitle;
+
+  public final MyTextView tvTotal;
+
+  /**
+   * Only some of the views passed in are kept as fields. Others, such as layoutBody and
+   * scrollView, are reachable only through the root view.
+   */
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView tvTitle, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, IncludedToolbar includeHeader, MyTextView tvAmount, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView tvDate, MyTextView tvCode, MyTextView tvStatus, MyTextView tvPrice, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.layoutInfo = layoutInfo;
+    this.includeHeader = includeHeader;
+    // Registers the included toolbar's binding as a child so that it is bound together with this
+    // one.
+    setContainedBinding(includeHeader);
+    this.tvAmount = tvAmount;
+    this.recyclerOrders = recyclerOrders;
+    this.tvDate = tvDate;
+    this.tvStatus = tvStatus;
+    this.tvPrice = tvPrice;
+    this.tvTotal = tvTotal;
+    this.tvShipping = tvShipping;
+    this.tvDiscount = tvDiscount;
+    this.tvTax = tvTax;
+    this.tvGrandTotal = tvGrandTotal;
+    this.tvPhone = tvPhone;
+    this.tvAddress = tvAddress;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Clock abstraction. Implementations return the current time in milliseconds.
+ */
+public interface TimeProvider {
+    long getTimeMillis();
+}
