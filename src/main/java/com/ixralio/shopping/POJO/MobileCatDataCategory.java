@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One category entry. id, parent_id and status are primitive ints, so unset values read as 0.

@@ -3,7 +3,7 @@ package com.ixralio.shopping.POJO;
 import java.util.List;
 
 import unnamed.Category;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileCatDataData {
 

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cancel response with no data payload. success is boxed and may be null, so check it before

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the order list. Keys must match the JSON exactly, while field names are free to

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order response with message and success only. success is boxed and may be null.

@@ -2,7 +2,7 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one product's detail values. Every field is public, so callers can bypass the setters, and
@@ -10,65 +10,65 @@ import unnamed.u63;
  */
 public class ProductDetailData {
 
-    @u63("pid")
+    @SerializedName("pid")
     public int mPid;
     /**
      * The primitive int fields pid, cart_count and total_review read as 0 until set, so a 0 cannot
      * be told apart from a value that was never filled.
      */
-    @u63("cart_count")
+    @SerializedName("cart_count")
     public int mCartCount;
-    @u63("name")
+    @SerializedName("name")
     public String mName;
-    @u63("desc")
+    @SerializedName("desc")
     public String mDesc;
     /**
      * The price-like values sp, mrp, discount and delivery_charge are Strings here, while
      * QtyModelData keeps its totals as Long. Parse them before comparing or summing.
      */
-    @u63("sp")
+    @SerializedName("sp")
     public String mSp;
-    @u63("mrp")
+    @SerializedName("mrp")
     public String mMrp;
-    @u63("discount")
+    @SerializedName("discount")
     public String mDiscount;
-    @u63("sku")
+    @SerializedName("sku")
     public String mSku;
-    @u63("image")
+    @SerializedName("image")
     public String mImage;
     /**
      * The is_fav and is_cart flags are held as Strings rather than booleans, so callers must
      * compare their text.
      */
-    @u63("is_fav")
+    @SerializedName("is_fav")
     public String mIs_favorite;
     /**
      * total_rating is a double here but an int in ProductRatingReviewListData. num_rating is a
      * String here but a NumRating object there.
      */
-    @u63("total_rating")
+    @SerializedName("total_rating")
     public double mTotalRating;
-    @u63("num_rating")
+    @SerializedName("num_rating")
     public String mNumRating;
-    @u63("cat_id")
+    @SerializedName("cat_id")
     public String mCat_id;
-    @u63("total_review")
+    @SerializedName("total_review")
     public int mTotal_review;
-    @u63("delivery_charge")
+    @SerializedName("delivery_charge")
     public String mDeliveryCharge;
-    @u63("is_cart")
+    @SerializedName("is_cart")
     public String mis_cart;
     /**
      * The list fields and rattingArray stay null until set, so check for null before iterating or
      * reading counts.
      */
-    @u63("product_details")
+    @SerializedName("product_details")
     public List<ProductDetail> mProductDetails;
-    @u63("selection")
+    @SerializedName("selection")
     public List<Selection> mSelection;
-    @u63("product_images")
+    @SerializedName("product_images")
     public List<ProductImageData> productImagesArray;
-    @u63("ratting")
+    @SerializedName("ratting")
     public RattingModelData rattingArray;
 
     public int getCartCount() {

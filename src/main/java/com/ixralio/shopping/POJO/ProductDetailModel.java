@@ -1,20 +1,20 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a product detail response as data, message and success.
  */
 public class ProductDetailModel {
-    @u63("data")
+    @SerializedName("data")
     public ProductDetailData mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success is a Boolean wrapper and may be null. Unboxing it in a condition throws
      * NullPointerException.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public ProductDetailData getData() {

@@ -1,12 +1,12 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single image string for one entry of a product's image list.
  */
 public class ProductImageData {
-    @u63("images")
+    @SerializedName("images")
     public String mImages;
 
     public String getImages() {

@@ -2,7 +2,7 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ve3;
 
 /**
@@ -10,14 +10,14 @@ import unnamed.ve3;
  */
 public class ProductListModel {
 
-    @u63("data")
+    @SerializedName("data")
     public List<ve3> mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success may be null, so test it with Boolean.TRUE.equals rather than by unboxing.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public List<ve3> getData() {

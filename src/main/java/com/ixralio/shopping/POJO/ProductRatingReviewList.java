@@ -1,20 +1,20 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the rating and review response as data, message and success.
  */
 public class ProductRatingReviewList {
-    @u63("data")
+    @SerializedName("data")
     public ProductRatingReviewListData mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success is a nullable Boolean. Unboxing it directly throws NullPointerException when it is
      * absent.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public ProductRatingReviewListData getData() {

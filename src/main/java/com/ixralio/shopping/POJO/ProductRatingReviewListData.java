@@ -2,32 +2,32 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductRatingReviewListData {
 
     /**
      * rating is a nullable Double, while total_rating is a primitive int that reads 0 when unset.
      */
-    @u63("rating")
+    @SerializedName("rating")
     public Double mRating;
-    @u63("total_rating")
+    @SerializedName("total_rating")
     public int mTotalRating;
-    @u63("num_rating")
+    @SerializedName("num_rating")
     public NumRating mNumRating;
     /**
      * total_comments is a Long and may be null. Unboxing it into a long throws
      * NullPointerException.
      */
-    @u63("total_comments")
+    @SerializedName("total_comments")
     public Long mTotalComments;
     /**
      * comments and all_images stay null until set. The getters return the stored list itself, so
      * caller edits change this object.
      */
-    @u63("comments")
+    @SerializedName("comments")
     public List<Comment> mComments;
-    @u63("all_images")
+    @SerializedName("all_images")
     public List<AllImage> all_images;
 
     public List<AllImage> getAll_images() {

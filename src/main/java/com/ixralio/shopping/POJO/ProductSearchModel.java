@@ -1,19 +1,19 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one page of search results. data holds the paging envelope, not the rows directly.
  */
 public class ProductSearchModel {
-    @u63("data")
+    @SerializedName("data")
     public ProductSearchModelPageData mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success is a nullable Boolean. Check it with Boolean.TRUE.equals before acting on it.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public ProductSearchModelPageData getData() {

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product row in a page of search results.
@@ -11,29 +11,29 @@ public class ProductSearchModelData {
      * product_id, cat_id and subcat_id are Long objects and may be null. Compare them with equals,
      * because == compares references and fails for values outside the cached range of -128 to 127.
      */
-    @u63("product_id")
+    @SerializedName("product_id")
     public Long mProductId;
-    @u63("product_name")
+    @SerializedName("product_name")
     public String mProductName;
     /**
      * MRP and price are Strings here, unlike the Long totals in QtyModelData. Parse them before
      * comparing or summing.
      */
-    @u63("product_mrp")
+    @SerializedName("product_mrp")
     public String mProductMrp;
-    @u63("product_price")
+    @SerializedName("product_price")
     public String mProductPrice;
-    @u63("sku")
+    @SerializedName("sku")
     public String mSku;
-    @u63("cat_id")
+    @SerializedName("cat_id")
     public Long mCatId;
-    @u63("subcat_id")
+    @SerializedName("subcat_id")
     public Long mSubcatId;
-    @u63("mocup_image")
+    @SerializedName("mocup_image")
     public String mMocupImage;
-    @u63("mask_image")
+    @SerializedName("mask_image")
     public String mMaskImage;
-    @u63("thumbnail_image")
+    @SerializedName("thumbnail_image")
     public String mThumbnailImage;
 
     public Long getCatId() {

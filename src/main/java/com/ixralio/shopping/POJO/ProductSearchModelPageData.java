@@ -2,7 +2,7 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging envelope around search rows. The rows sit in data, and the other fields describe the
@@ -10,37 +10,37 @@ import unnamed.u63;
  */
 public class ProductSearchModelPageData {
 
-    @u63("data")
+    @SerializedName("data")
     public List<ProductSearchModelData> mData;
-    @u63("first_page_url")
+    @SerializedName("first_page_url")
     public String mFirstPageUrl;
-    @u63("path")
+    @SerializedName("path")
     public String mPath;
     /**
      * per_page, from, to, current_page, last_page and total are Long and may be null. Unbox them
      * only after a null check, and compare them with equals rather than ==.
      */
-    @u63("per_page")
+    @SerializedName("per_page")
     public Long mPerPage;
-    @u63("next_page_url")
+    @SerializedName("next_page_url")
     public String mNextPageUrl;
     /**
      * prev_page_url is typed Object while next_page_url is a String, so callers must check the
      * runtime type before casting it.
      */
-    @u63("prev_page_url")
+    @SerializedName("prev_page_url")
     public Object mPrevPageUrl;
-    @u63("from")
+    @SerializedName("from")
     public Long mFrom;
-    @u63("to")
+    @SerializedName("to")
     public Long mTo;
-    @u63("current_page")
+    @SerializedName("current_page")
     public Long mCurrentPage;
-    @u63("last_page")
+    @SerializedName("last_page")
     public Long mLastPage;
-    @u63("last_page_url")
+    @SerializedName("last_page_url")
     public String mLastPageUrl;
-    @u63("total")
+    @SerializedName("total")
     public Long mTotal;
 
     public Long getCurrentPage() {

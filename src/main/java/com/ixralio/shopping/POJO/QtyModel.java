@@ -1,19 +1,19 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the response that carries cart quantity and money totals.
  */
 public class QtyModel {
-    @u63("data")
+    @SerializedName("data")
     public QtyModelData mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success is a nullable Boolean. Unboxing it without a null check throws NullPointerException.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public QtyModelData getData() {

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cart totals. The quantities are primitive ints that read 0 when unset. The money totals are Long
@@ -8,26 +8,26 @@ import unnamed.u63;
  */
 public class QtyModelData {
 
-    @u63("total_qty")
+    @SerializedName("total_qty")
     public int mTotalQty;
     /**
      * Totals are whole-number Longs here, while ProductDetailData keeps the same kinds of values
      * as Strings.
      */
-    @u63("total_mrp")
+    @SerializedName("total_mrp")
     public Long mTotalMrp;
-    @u63("total_price")
+    @SerializedName("total_price")
     public Long mTotalPrice;
-    @u63("discount")
+    @SerializedName("discount")
     public Long mDiscount;
-    @u63("delivery_charge")
+    @SerializedName("delivery_charge")
     public Long mDeliveryCharge;
 
     /**
      * cart_count sits beside total_qty. Each is set on its own, and nothing here keeps them in
      * step.
      */
-    @u63("cart_count")
+    @SerializedName("cart_count")
     public int cart_count;
 
     public int getCart_count() {

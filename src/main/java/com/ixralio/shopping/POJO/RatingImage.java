@@ -1,13 +1,13 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one image string attached to a rating.
  */
 public class RatingImage {
 
-    @u63("images")
+    @SerializedName("images")
     public String mImages;
 
     public String getImages() {

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rating counts, one int field per star level. Each reads 0 when unset, so a missing level counts
@@ -12,15 +12,15 @@ public class RattingModelData {
      * The getters keep the m prefix and the field spellings as they stand, for example getmForStar
      * and getmSecondStar.
      */
-    @u63("for_star")
+    @SerializedName("for_star")
     public int mForStar;
-    @u63("five_star")
+    @SerializedName("five_star")
     public int mFiveStar;
-    @u63("three_star")
+    @SerializedName("three_star")
     public int mThreeStar;
-    @u63("second_star")
+    @SerializedName("second_star")
     public int mSecondStar;
-    @u63("first_star")
+    @SerializedName("first_star")
     public int mFirstStar;
 
     public int getmFirstStar() {

@@ -1,19 +1,19 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the registration response as data, message and success.
  */
 public class RegisterModel {
-    @u63("data")
+    @SerializedName("data")
     public RegisterModelData mData;
-    @u63("message")
+    @SerializedName("message")
     public String mMessage;
     /**
      * success is a nullable Boolean. Test it with Boolean.TRUE.equals rather than by unboxing.
      */
-    @u63("success")
+    @SerializedName("success")
     public Boolean mSuccess;
 
     public RegisterModelData getData() {

@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account values of a registered user. id is a primitive int that reads 0 when unset. The rest are
@@ -8,33 +8,33 @@ import unnamed.u63;
  */
 public class RegisterModelData {
 
-    @u63("id")
+    @SerializedName("id")
     public int mId;
-    @u63("email")
+    @SerializedName("email")
     public String mEmail;
-    @u63("mobile_number")
+    @SerializedName("mobile_number")
     public String mMobileNumber;
-    @u63("full_name")
+    @SerializedName("full_name")
     public String mFullName;
     /**
      * date_of_birth, created_at and updated_at are kept as raw Strings. Nothing here parses them,
      * so their format is whatever was stored.
      */
-    @u63("date_of_birth")
+    @SerializedName("date_of_birth")
     public String mDateOfBirth;
-    @u63("gender")
+    @SerializedName("gender")
     public String mGender;
     /**
      * device_token is stored as given and returned unchanged. No setter in this class validates or
      * trims any value.
      */
-    @u63("device_token")
+    @SerializedName("device_token")
     public String mDeviceToken;
-    @u63("device_type")
+    @SerializedName("device_type")
     public String mDeviceType;
-    @u63("created_at")
+    @SerializedName("created_at")
     public String mCreatedAt;
-    @u63("updated_at")
+    @SerializedName("updated_at")
     public String mUpdatedAt;
 
     public String getCreatedAt() {

@@ -2,7 +2,7 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for related products. mSuccess is a primitive boolean, so a reply without

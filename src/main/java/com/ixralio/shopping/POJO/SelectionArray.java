@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Despite the name, this is a single element of Selection's list. When an int key is missing, id

@@ -1,7 +1,7 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareCartData {
 

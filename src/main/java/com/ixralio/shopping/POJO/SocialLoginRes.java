@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * mSuccess is a Boolean, not a boolean. It is null when the key is absent, and unboxing it in a

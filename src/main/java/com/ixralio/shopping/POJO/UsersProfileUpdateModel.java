@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a profile update, wrapping one UsersProfileUpdateModelData. mSuccess is a Boolean and

@@ -2,7 +2,7 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wish list reply. mSuccess is a Boolean and is null when the key is absent.

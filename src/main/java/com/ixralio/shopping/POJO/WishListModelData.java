@@ -1,6 +1,6 @@
 package com.ixralio.shopping.POJO;
 
-import unnamed.u63;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound to the JSON key named in its annotation. Prices (mrp, sp) and discount are
@@ -8,30 +8,30 @@ import unnamed.u63;
  */
 public class WishListModelData {
 
-    @u63("sku")
+    @SerializedName("sku")
     public String mSku;
-    @u63("qty")
+    @SerializedName("qty")
     public int mQty;
-    @u63("product_id")
+    @SerializedName("product_id")
     public int mProductId;
-    @u63("mrp")
+    @SerializedName("mrp")
     public String mMrp;
-    @u63("size")
+    @SerializedName("size")
     public String mSize;
-    @u63("name")
+    @SerializedName("name")
     public String mName;
-    @u63("sp")
+    @SerializedName("sp")
     public String mSp;
-    @u63("product_discount")
+    @SerializedName("product_discount")
     public String mProductDiscount;
-    @u63("thumb_img")
+    @SerializedName("thumb_img")
     public String mThumbImg;
 
     /**
      * Unlike the other fields, this one has no m prefix, and its accessors keep the underscore in
      * their names.
      */
-    @u63("delivery_charge")
+    @SerializedName("delivery_charge")
     public int delivery_charge;
 
     public int getDelivery_charge() {
