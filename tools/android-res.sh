@@ -9,7 +9,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aar
 res=$target/aar-res
 gen=$target/generated-sources/r
-mkdir -p "$res" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
+mkdir -p "$aars" "$res" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 packages=()
 resargs=()
