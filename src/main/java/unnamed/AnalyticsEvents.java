@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -71,7 +72,7 @@ public class AnalyticsEvents {
      * from add_to_cart above.
      */
     public static void logCartEventToHub(Context context, String userId, String productId, String qty) {
-        EventLogger fbAnalytics = EventLogger.newLogger(context);
+        AppEventsLogger fbAnalytics = AppEventsLogger.newLogger(context);
         Bundle params = new Bundle();
         params.putString("users_id", userId);
         params.putString("product_id", productId);
@@ -85,7 +86,7 @@ public class AnalyticsEvents {
      * Add_To_WishList.
      */
     public static void logWishlistEventToHub(Context context, String userId, String productId, String qty) {
-        EventLogger fbAnalytics = EventLogger.newLogger(context);
+        AppEventsLogger fbAnalytics = AppEventsLogger.newLogger(context);
         Bundle params = new Bundle();
         params.putString("users_id", userId);
         params.putString("product_id", productId);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -27,9 +33,9 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
 
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
-        public RowViewpagerBinding binding;
+        public RowViewpagerLayoutBinding binding;
 
-        public BannerViewHolder(RowViewpagerBinding itemView) {
+        public BannerViewHolder(RowViewpagerLayoutBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }
@@ -39,18 +45,18 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        RowViewpagerBinding rowPoemListBinding = (RowViewpagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_viewpager_layout, viewGroup, false);
+        RowViewpagerLayoutBinding rowPoemListBinding = (RowViewpagerLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_viewpager_layout, viewGroup, false);
         return new BannerViewHolder(rowPoemListBinding);
     }
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
 
-        final RowViewpagerBinding rowViewpagerBinding = holder.binding;
-        ImageRequestBuilder imageRequestBuilder = ImageLoader.with(activity).newRequest();
+        final RowViewpagerLayoutBinding rowViewpagerBinding = holder.binding;
+        RequestBuilder<Drawable> imageRequestBuilder = Glide.with(activity).asDrawable();
         // The image path is BASE_URL plus "banners/" plus the item's image name.
-        imageRequestBuilder.load(ApiConstants.BASE_URL+"banners/" + banners.get(position).getImages());
-        ((ImageRequestBuilder) ((ImageRequestBuilder) imageRequestBuilder.placeholder(R.drawable.def_land))
+        imageRequestBuilder.load(ApiConstants.IMAGE_BASE_URL+"banners/" + banners.get(position).getImages());
+        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) imageRequestBuilder.placeholder(R.drawable.def_land))
                 .error(R.drawable.def_land))
                 .into(rowViewpagerBinding.bannerImage);
 

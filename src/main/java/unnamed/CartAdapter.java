@@ -1,5 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -53,7 +61,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     @NonNull
     @Override
     public CartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final CartRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cart_rowlist, parent, false);
+        final CartRowlistBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cart_rowlist, parent, false);
         return new CartViewHolder(binding);
     }
 
@@ -66,10 +74,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             // Status 1 items load their image from a per-track custom-image folder. All other
             // items load it from a folder named by SKU.
             if (cartListModelData.getStatus()==1){
-                ImageLoader.with(context).newRequest().load(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + cartListModelData.getTrackId()+ "/" + "custom_image" + "/" + cartListModelData.getThumbImg()).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.binding.ivProduct);
+                Glide.with(context).asDrawable().load(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + cartListModelData.getTrackId()+ "/" + "custom_image" + "/" + cartListModelData.getThumbImg()).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.binding.ivProduct);
 
             }else {
-                ImageLoader.with(context).newRequest().load(ApiConstants.IMAGE_BASE_URL + cartListModelData.getSku() + "/" + cartListModelData.getThumbImg()).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.binding.ivProduct);
+                Glide.with(context).asDrawable().load(ApiConstants.IMAGE_BASE_URL + cartListModelData.getSku() + "/" + cartListModelData.getThumbImg()).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.binding.ivProduct);
 
             }
 
@@ -194,9 +202,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         LoadingDialog dialog = new LoadingDialog();
         dialog.show(context, "");
         try {
-            ApiClient.getClient().create(LikeService.class).updateCartItem(session.getUserId(), productId, qty, cartAction, session.getSize(),"1.12").enqueue(new ApiCallback<CartListModelRemove>() {
+            ApiClient.getClient().create(LikeService.class).updateCartItem(session.getUserId(), productId, qty, cartAction, session.getSize(),"1.12").enqueue(new Callback<CartListModelRemove>() {
                 @Override
-                public void onResponse(ApiCall<CartListModelRemove> call, ApiResponse<CartListModelRemove> response) {
+                public void onResponse(Call<CartListModelRemove> call, Response<CartListModelRemove> response) {
                     try {
                         // The dialog is dismissed before the body is read, so a null body or a
                         // parse error caught below still clears it.
@@ -231,7 +239,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 }
 
                 @Override
-                public void onFailure(ApiCall<CartListModelRemove> call, Throwable t) {
+                public void onFailure(Call<CartListModelRemove> call, Throwable t) {
                     if (dialog.isShowing()) dialog.dismiss();
                     t.printStackTrace();
                 }
@@ -251,9 +259,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         LoadingDialog dialog = new LoadingDialog();
         dialog.show(context, "");
         try {
-            ApiClient.getClient().create(LikeService.class).changeQuantity(session.getUserId(), productId, "1", qty).enqueue(new ApiCallback<QtyModel>() {
+            ApiClient.getClient().create(LikeService.class).changeQuantity(session.getUserId(), productId, "1", qty).enqueue(new Callback<QtyModel>() {
                 @Override
-                public void onResponse(ApiCall<QtyModel> call, ApiResponse<QtyModel> response) {
+                public void onResponse(Call<QtyModel> call, Response<QtyModel> response) {
                     try {
                         if (dialog.isShowing()) dialog.dismiss();
                         QtyModel qtyModel = response.body();
@@ -277,7 +285,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 }
 
                 @Override
-                public void onFailure(ApiCall<QtyModel> call, Throwable t) {
+                public void onFailure(Call<QtyModel> call, Throwable t) {
                     if (dialog.isShowing()) dialog.dismiss();
                     t.printStackTrace();
                 }
@@ -290,9 +298,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
 
     public class CartViewHolder extends RecyclerView.ViewHolder {
-        public CartRowBinding binding;
+        public CartRowlistBinding binding;
 
-        public CartViewHolder(CartRowBinding binding) {
+        public CartViewHolder(CartRowlistBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

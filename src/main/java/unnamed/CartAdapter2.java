@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.app.Activity;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -38,7 +42,7 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.CartViewHold
   @Override
 public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.cart_rowlist, parent, false);
-    return new CartViewHolder((CartRowBinding) binding);
+    return new CartViewHolder((CartRowlistBinding) binding);
 }
 
 @Override
@@ -49,7 +53,7 @@ public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 @Override
   public void onBindViewHolder( CartViewHolder holder, int position) {
    try {
-       CartRowBinding binding= holder.binding;
+       CartRowlistBinding binding= holder.binding;
        // OR-ing the flag keeps the view's other paint flags, and applying it again to a recycled
        // row changes nothing. The MRP shows struck through next to the selling price.
        binding.mrpText.setPaintFlags(binding.mrpText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -60,13 +64,13 @@ public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // other status loads from the SKU folder, e.g. sku "A1" and thumb "t.jpg" give
       // IMAGE_BASE_URL + "A1/t.jpg".
       if (data.getStatus() == 1) {
-        ImageRequestBuilder requestBuilder = ImageLoader.with(activity).newRequest();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(activity).asDrawable();
         requestBuilder.load( ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getThumbImg());
                  requestBuilder.placeholder( R.drawable.def_port)
                 .error(R.drawable.def_port)
                 .into(binding.productImage);
         }else {
-        ImageRequestBuilder requestBuilder = ImageLoader.with(activity).newRequest();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(activity).asDrawable();
         requestBuilder.load( ApiConstants.IMAGE_BASE_URL+ data.getSku() + "/" + data.getThumbImg());
         requestBuilder.placeholder(R.drawable.def_port)
                 .error(R.drawable.def_port)
@@ -118,9 +122,9 @@ public CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
  * through recycling.
  */
 public class CartViewHolder extends RecyclerView.ViewHolder {
-	public CartRowBinding binding;
+	public CartRowlistBinding binding;
 
-	public CartViewHolder(CartRowBinding binding) {
+	public CartViewHolder(CartRowlistBinding binding) {
 		super(binding.getRoot());
 		this.binding = binding;
 		binding.cartActionsView.setVisibility(View.GONE);

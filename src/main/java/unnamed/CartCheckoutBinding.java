@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import com.ixralio.shopping.R;
 import com.ixralio.shopping.widget.MyTextView;
 
 public class CartCheckoutBinding extends RatingBinding {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
     public long mDirtyFlags;
     public final RelativeLayout mRoot;
@@ -22,10 +23,10 @@ public class CartCheckoutBinding extends RatingBinding {
     static {
         // 32 is the view count. It must equal the count passed in the two-argument constructor and
         // exceed the highest index read, 31.
-        ViewDataBinding.d includedLayouts = new ViewDataBinding.d(32);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(32);
         INCLUDES = includedLayouts;
         // The toolbar layout is included inside the root view, index 0, and takes view index 1.
-        includedLayouts.a(0, new String[]{ "toolbar_withbackarrow" }, new int[]{ 1 }, new int[]{ R.layout.toolbar_withbackarrow });
+        includedLayouts.setIncludes(0, new String[]{ "toolbar_withbackarrow" }, new int[]{ 1 }, new int[]{ R.layout.toolbar_withbackarrow });
         SparseIntArray sparseIntArray = new SparseIntArray();
         SPARSE_VIEW_IDS = sparseIntArray;
         // Indexes 2 to 31 come from these IDs. The three-argument constructor reads views at these
@@ -65,21 +66,21 @@ public class CartCheckoutBinding extends RatingBinding {
     public CartCheckoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 32 here must match INCLUDES. Otherwise the views array is too short for the indexes
         // used below.
-        this(dataBindingComponent, view, ViewDataBinding.s(dataBindingComponent, view, 32, INCLUDES, SPARSE_VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 32, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the included toolbar is processed, so that work starts from
             // a clean state.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.i(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding has dirty bits or the included toolbar reports pending
             // bindings.
@@ -87,33 +88,43 @@ public class CartCheckoutBinding extends RatingBinding {
                 return true;
             }
         }
-        if (this.includedToolbar.o()) {
+        if (this.includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the 2 bit, replacing any other bits, and asks the toolbar to do the same before
-            // v().
+            // requestRebind().
             this.mDirtyFlags = 2L;
         }
-        this.includedToolbar.p();
-        v();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public CartCheckoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Each cast must match the layout's view type at that index, or a ClassCastException is
-        // thrown. For example, views[1] must be an IncludedToolbar and views[18] a RecyclerView.
-        super(dataBindingComponent, view, 1, (LinearLayout) views[30], (RelativeLayout) views[3], (RelativeLayout) views[4], (MyTextView) views[12], (TextView) views[31], (ImageView) views[17], (LinearLayout) views[7], (LinearLayout) views[13], (LinearLayout) views[26], (LinearLayout) views[15], (LinearLayout) views[19], (IncludedToolbar) views[1], (MyTextView) views[6], (RelativeLayout) views[5], (RecyclerView) views[18], (RecyclerView) views[14], (MyTextView) views[10], (MyTextView) views[9], (MyTextView) views[11], (MyTextView) views[16], (MyTextView) views[8], (MyTextView) views[29], (MyTextView) views[28], (MyTextView) views[20], (MyTextView) views[23], (MyTextView) views[25], (MyTextView) views[22], (MyTextView) views[21], (MyTextView) views[27], (MyTextView) views[24], (View) views[2]);
-        // All bits are set first, then the p() call below overwrites them with 2.
+        // thrown. For example, views[1] must be the toolbar binding and views[18] a RecyclerView.
+        super(dataBindingComponent, view, 1, (LinearLayout) views[30], (RelativeLayout) views[3], (RelativeLayout) views[4], (MyTextView) views[12], (TextView) views[31], (ImageView) views[17], (LinearLayout) views[7], (LinearLayout) views[13], (LinearLayout) views[26], (LinearLayout) views[15], (LinearLayout) views[19], (ToolbarWithbackarrowBinding) views[1], (MyTextView) views[6], (RelativeLayout) views[5], (RecyclerView) views[18], (RecyclerView) views[14], (MyTextView) views[10], (MyTextView) views[9], (MyTextView) views[11], (MyTextView) views[16], (MyTextView) views[8], (MyTextView) views[29], (MyTextView) views[28], (MyTextView) views[20], (MyTextView) views[23], (MyTextView) views[25], (MyTextView) views[22], (MyTextView) views[21], (MyTextView) views[27], (MyTextView) views[24], (View) views[2]);
+        // All bits are set first, then the invalidateAll() call below overwrites them with 2.
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) views[0];
         this.mRoot = relativeLayout;
         relativeLayout.setTag(null);
-        x(view);
-        p();
+        setRootTag(view);
+        invalidateAll();
     }
 }

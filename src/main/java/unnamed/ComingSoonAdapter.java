@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -54,11 +58,11 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
         RowComingsoonLayoutBinding binding = comingSoonViewHolder.binding;
         // RecyclerView passes an index below getItemCount, so it stays within bannerItems.
         ComingSoonBannerListData bannerListData = this.bannerItems.get(i);
-        ImageRequestBuilder imageRequestBuilder = ImageLoader.with(this.activity).newRequest();
+        RequestBuilder<Drawable> imageRequestBuilder = Glide.with(this.activity).asDrawable();
         // The URL is the base URL, then the coming_soon_banner folder, then the item's image name.
         // The same drawable shows while loading and on error.
-        imageRequestBuilder.load(ApiConstants.imageBaseUrl + "coming_soon_banner/" + bannerListData.getImages());
-        ((ImageRequestBuilder) ((ImageRequestBuilder) imageRequestBuilder.placeholder(R.drawable.def_land)).error(R.drawable.def_land)).into(binding.image);
+        imageRequestBuilder.load(ApiConstants.IMAGE_BASE_URL + "coming_soon_banner/" + bannerListData.getImages());
+        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) imageRequestBuilder.placeholder(R.drawable.def_land)).error(R.drawable.def_land)).into(binding.image);
     }
 
     /**

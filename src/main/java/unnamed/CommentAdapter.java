@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,10 +152,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
             ApiClient.getClient().create(LikeService.class)
                     .sendReaction(comment_id, action)
-                    .enqueue(new ApiCallback<ProductCommentLike>() {
+                    .enqueue(new Callback<ProductCommentLike>() {
                         @Override
-                        public void onResponse(ApiCall<ProductCommentLike> call,
-                                                               ApiResponse<ProductCommentLike> response) {
+                        public void onResponse(Call<ProductCommentLike> call,
+                                                               Response<ProductCommentLike> response) {
 
                             // Any exception here is only printed, including a null body from a
                             // non-success response.
@@ -178,7 +182,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ProductCommentLike> call, Throwable t) {
+                        public void onFailure(Call<ProductCommentLike> call, Throwable t) {
                             if (loadingDialog.isShowing()) loadingDialog.dismiss();
                             t.printStackTrace();
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +27,7 @@ import com.ixralio.shopping.POJO.ComingSoonBannerList;
 import com.ixralio.shopping.POJO.ComingSoonBannerListData;
 import com.ixralio.shopping.POJO.DashBoardBannersList;
 import com.ixralio.shopping.POJO.DashBoardBannersListData;
-import com.ixralio.shopping.POJO.DashboardCategoryList;
+import com.ixralio.shopping.POJO.MobileCatDataCategory;
 import com.ixralio.shopping.R;
 
 import java.util.ArrayList;
@@ -38,7 +42,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     /**
      * Static, so all instances share it. It is replaced on each onCreateView and setupDashboard.
      */
-    public static ArrayList<DashboardCategoryList> dashboardCategories;
+    public static ArrayList<MobileCatDataCategory> dashboardCategories;
     /**
      * Image and title arrays are parallel. Loops run over the image length, so a shorter title
      * array throws ArrayIndexOutOfBoundsException.
@@ -50,7 +54,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     public static int[] trendingImages = {R.drawable.tranding_1, R.drawable.tranding_2, R.drawable.tranding_3, R.drawable.tranding_4, R.drawable.tranding_5};
     public static String[] trendingTitles = {"Cushion", "Mug", "Cap", "Mouse Pad", "Pop Socket"};
     public ArrayList<ComingSoonBannerListData> comingSoonBanners;
-    public FragmentDashboardBinding binding;
+    public FragmentDashboardBinding2 binding;
     public AppInitializer categoryRepository;
     public Context context;
     public ArrayList<ValueHolder> featuredItems;
@@ -81,9 +85,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
      * redrawn and the slider starts.
      */
     public void loadDashboardBanners() {
-        ApiClient.getClient().create(LikeService.class).getDashboardBanners().enqueue(new ApiCallback<DashBoardBannersList>() {
+        ApiClient.getClient().create(LikeService.class).getDashboardBanners().enqueue(new Callback<DashBoardBannersList>() {
             @Override
-            public void onResponse(ApiCall<DashBoardBannersList> apiCall, ApiResponse<DashBoardBannersList> apiResponse) {
+            public void onResponse(Call<DashBoardBannersList> apiCall, Response<DashBoardBannersList> apiResponse) {
                 try {
                     DashBoardBannersList dashBoardBanners = apiResponse.body();
                     // A null body throws here and is swallowed by the catch, so nothing is shown.
@@ -103,16 +107,16 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(ApiCall<DashBoardBannersList> apiCall, Throwable th) {
+            public void onFailure(Call<DashBoardBannersList> apiCall, Throwable th) {
                 th.printStackTrace();
             }
         });
     }
 
     public void loadComingSoonBanners() {
-        ApiClient.getClient().create(LikeService.class).getComingSoonBanners().enqueue(new ApiCallback<ComingSoonBannerList>() {
+        ApiClient.getClient().create(LikeService.class).getComingSoonBanners().enqueue(new Callback<ComingSoonBannerList>() {
             @Override
-            public void onResponse(ApiCall<ComingSoonBannerList> apiCall, ApiResponse<ComingSoonBannerList> apiResponse) {
+            public void onResponse(Call<ComingSoonBannerList> apiCall, Response<ComingSoonBannerList> apiResponse) {
                 try {
                     ComingSoonBannerList comingSoonData = apiResponse.body();
                     if (comingSoonData.getSuccess()) {
@@ -128,7 +132,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onFailure(ApiCall<ComingSoonBannerList> apiCall, Throwable th) {
+            public void onFailure(Call<ComingSoonBannerList> apiCall, Throwable th) {
                 th.printStackTrace();
             }
         });
@@ -295,7 +299,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentDashboardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, viewGroup, false);
+        this.binding = (FragmentDashboardBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, viewGroup, false);
         new UserPrefs(getActivity());
         this.categoryRepository = new AppInitializer(getActivity());
         dashboardCategories = new ArrayList<>();

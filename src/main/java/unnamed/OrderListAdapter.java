@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -51,13 +57,13 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
     // Creates the view holder for one order row.
     @Override
     public OrderViewHolder q(ViewGroup parent, int viewType) {
-        OrderRowBinding binding = qc.d(LayoutInflater.from(parent.getContext()),
+        RowOrderListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_order_list_layout, parent, false);
         return new OrderViewHolder(binding);
     }
 
 
-    public void setRatingColors(OrderRowBinding binding, int position) {
+    public void setRatingColors(RowOrderListLayoutBinding binding, int position) {
         // Ratings outside 1 to 5, such as 0, leave the tints untouched, so a recycled row keeps
         // the previous row's stars. For example, rating 3 colours the first three stars #FFC767
         // and the last two #E6E6E6.
@@ -102,7 +108,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
         // Any exception while binding is printed and swallowed, which can leave this row partly
         // bound.
         try {
-            OrderRowBinding binding = holder.binding;
+            RowOrderListLayoutBinding binding = holder.binding;
 
             final OrderListModelData data = orders.get(position);
             // Custom uploads are stored under a per-track folder, and other images under the
@@ -110,14 +116,14 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
             // A null image name throws here and is caught below.
             if (data.getProductImages().startsWith("custom_image")) {
 
-                Log.e("TAG", "setData custom url: Adaper" + ApiConstants.IMAGE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
+                Log.e("TAG", "setData custom url: Adaper" + ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
 
                 yr request = rr.t(activity).m();
-                request.J0(ApiConstants.IMAGE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
+                request.J0(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
                 ((yr) ((yr) request.f0(R.drawable.def_port)).j(R.drawable.def_port)).E0(binding.productImage);
             } else {
                 yr request = rr.t(activity).m();
-                request.J0(ApiConstants.IMAGE_URL + data.getSku() + "/" + data.getProductImages());
+                request.J0(ApiConstants.IMAGE_BASE_URL + data.getSku() + "/" + data.getProductImages());
                 ((yr) ((yr) request.f0(R.drawable.def_port)).j(R.drawable.def_port)).E0(binding.productImage);
             }
             binding.productName.setText(data.getProductName());
@@ -219,10 +225,10 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
     }
 
     public class OrderViewHolder extends RecyclerView.d0 {
-        public OrderRowBinding binding;
+        public RowOrderListLayoutBinding binding;
 
-        public OrderViewHolder(OrderRowBinding binding) {
-            super(binding.n());
+        public OrderViewHolder(RowOrderListLayoutBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -281,12 +287,12 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
         try {
             // The loading dialog is dismissed on every path, whether success, server failure or an
             // exception while reading the response.
-            ApiClient.getClient().b(LikeService.class).cancelOrder(session.getUserId(), ordersId).b0(new iy3<OrderCancelModel>() {
+            ApiClient.getClient().create(LikeService.class).cancelOrder(session.getUserId(), ordersId).enqueue(new Callback<OrderCancelModel>() {
                 @Override
-                public void a(gy3<OrderCancelModel> call, wy3<OrderCancelModel> response) {
+                public void onResponse(Call<OrderCancelModel> call, Response<OrderCancelModel> response) {
                     try {
 
-                        OrderCancelModel res = response.a();
+                        OrderCancelModel res = response.body();
                         MessageHelper.show(activity, res.getMessage());
                         if (res.getSuccess()) {
                             // The order is marked with status 5 locally, with no reload, before
@@ -304,7 +310,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
                 }
 
                 @Override
-                public void b(gy3<OrderCancelModel> call, Throwable throwable) {
+                public void onFailure(Call<OrderCancelModel> call, Throwable throwable) {
                     if (loadingDialog.isShowing())
                         loadingDialog.dismiss();
                     throwable.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.util.DisplayMetrics;
@@ -44,7 +46,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        RowBannerBinding rowBannerBinding = (RowBannerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
+        RowBannerLayoutBinding rowBannerBinding = (RowBannerLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
         return new ProductViewHolder(rowBannerBinding);
     }
 
@@ -53,7 +55,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
         // Any exception is printed and swallowed, which can leave the row partly bound instead of
         // crashing.
         try {
-            RowBannerBinding rowBannerBinding = holder.binding;
+            RowBannerLayoutBinding rowBannerBinding = holder.binding;
             ValueHolder data = items.get(position);
             rowBannerBinding.productImage.setImageResource(data.getIntValue());
             rowBannerBinding.productName.setText(items.get(position).getStringValue());
@@ -109,9 +111,9 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
      * Non-static so it can read itemWidth from the adapter.
      */
     public class ProductViewHolder extends RecyclerView.ViewHolder {
-        public RowBannerBinding binding;
+        public RowBannerLayoutBinding binding;
 
-        public ProductViewHolder(RowBannerBinding itemView) {
+        public ProductViewHolder(RowBannerLayoutBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
 

@@ -434,7 +434,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
 
         productNameText.setText(getArguments().getString("Productname"));
         // The image URL is PRODUCT_IMAGE_URL + SKU + "/" + ImagePath.
-        rr.v(getActivity()).t(ApiConstants.PRODUCT_IMAGE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).f0(R.drawable.def_port).j(R.drawable.def_port).E0(productImage);
+        rr.v(getActivity()).t(ApiConstants.IMAGE_BASE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).f0(R.drawable.def_port).j(R.drawable.def_port).E0(productImage);
         productId = getArguments().getString("Cat_ID");
         descriptionEdit = rootView.findViewById(R.id.discriptionEditText);
         commentEdit = rootView.findViewById(R.id.commentEditText);

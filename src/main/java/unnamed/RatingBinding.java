@@ -21,7 +21,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     public final MyTextView descriptionText;
     public final MyTextView errorText;
     public final MyTextView hintText;
-    public final IncludedToolbar includedToolbar;
+    public final ToolbarWithbackarrowBinding includedToolbar;
     public final LinearLayout imageLayout;
     public final MyTextView productNameText;
     public final TextView ratingLabel;
@@ -45,7 +45,7 @@ public abstract class RatingBinding extends ViewDataBinding {
                          LinearLayout ratingContainer, RelativeLayout titleLayout, RelativeLayout titleLayout2,
                          MyTextView textView, TextView ratingLabel, ImageView imageView,
                          LinearLayout imageLayout, LinearLayout actionLayout, LinearLayout layout2,
-                         LinearLayout layout3, LinearLayout layout4, IncludedToolbar toolbar,
+                         LinearLayout layout3, LinearLayout layout4, ToolbarWithbackarrowBinding toolbar,
                          MyTextView textView2, RelativeLayout layout5, RecyclerView ratingImageRecycler,
                          RecyclerView recyclerView2, MyTextView addImageText, MyTextView textView3,
                          MyTextView ratingText1, MyTextView textView4, MyTextView ratingText2, MyTextView ratingText3,

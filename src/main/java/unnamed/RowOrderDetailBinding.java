@@ -16,7 +16,7 @@ import com.ixralio.shopping.widget.MyTextView;
 public abstract class RowOrderDetailBinding extends ViewDataBinding {
   public final LinearLayout layoutInfo;
 
-  public final IncludedToolbar includeHeader;
+  public final ToolbarWithbackarrowBinding includeHeader;
 
   public final RecyclerView recyclerOrders;
 
@@ -50,7 +50,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
    * Only some of the views passed in are kept as fields. Others, such as layoutBody and
    * scrollView, are reachable only through the root view.
    */
-  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView tvTitle, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, IncludedToolbar includeHeader, MyTextView tvAmount, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView tvDate, MyTextView tvCode, MyTextView tvStatus, MyTextView tvPrice, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView tvTitle, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView tvAmount, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView tvDate, MyTextView tvCode, MyTextView tvStatus, MyTextView tvPrice, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;

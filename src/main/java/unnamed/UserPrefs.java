@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixralio.shopping.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,6 +31,7 @@ public class UserPrefs {
     public String isSelectedAddressKey = "IsSelectedAddress";
     public String lastNameKey = "et_LastName";
     public String addMobileKey = "AddMobile";
+    public String defaultBaseUrl;
 
     public UserPrefs(Context _context) {
 
@@ -37,6 +40,7 @@ public class UserPrefs {
 
         editor = prefs.edit();
         editor1 = prefs1.edit();
+        defaultBaseUrl = _context.getString(R.string.base_url);
     }
 
     public void setFirebaseToken(String str) {
@@ -160,7 +164,7 @@ public class UserPrefs {
     }
 
     public String getBaseUrl() {
-        return prefs1.getString("base_url", "");
+        return prefs1.getString("base_url", defaultBaseUrl);
     }
 
     public String getCatId() {

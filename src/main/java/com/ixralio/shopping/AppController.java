@@ -5,19 +5,20 @@ import android.app.Application;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import unnamed.AppDialog;
-import unnamed.b30;
-import unnamed.d20;
-import unnamed.eq;
-import unnamed.fq;
-import unnamed.gr;
-import unnamed.jv2;
-import unnamed.m20;
 
 public class AppController extends Application {
 
     public static final String TAG = AppController.class.getSimpleName();
-    public fq requestQueue;
+    public RequestQueue requestQueue;
     public static AppController instance;
 
     /**
@@ -39,23 +40,23 @@ public class AppController extends Application {
         }
     }
 
-    public <T> void addToRequestQueue(eq<T> req) {
-        com.ixralio.shopping.R(TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueueWithTag(eq<T> req, String tag) {
-        com.ixralio.shopping.R(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueueWithTag(Request<T> req, String tag) {
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().add(req);
     }
 
     /**
      * Created lazily on first use and reused afterwards. It is built from the application context
      * so the queue never holds on to an activity.
      */
-    public fq getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = gr.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
@@ -65,17 +66,17 @@ public class AppController extends Application {
         super.onCreate();
         // Set before the remaining setup so that getInstance is non-null from here on.
         instance=this;
-        d20.D(getApplicationContext());
-        b30.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        d20.I(false);
-        d20.c(m20.APP_EVENTS);
-        d20.H(true);
-        d20.G(true);
-        d20.d();
-        d20.F(true);
-        jv2.a().c(true);
+        FacebookSdk.setIsDebugEnabled(false);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        FacebookSdk.setAutoLogAppEventsEnabled(true);
+        FacebookSdk.setAutoInitEnabled(true);
+        FacebookSdk.fullyInitialize();
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 
     public void doNothing() {

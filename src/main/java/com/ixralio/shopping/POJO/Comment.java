@@ -1,5 +1,6 @@
 package com.ixralio.shopping.POJO;
 
+import java.io.Serializable;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -8,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One review of a product: stars, title, text, author, date ("yyyy-MM-dd HH:mm:ss"), like and
  * unlike totals and the review's images.
  */
-public class Comment {
+public class Comment implements Serializable {
 
     @SerializedName("id")
     public int mId;

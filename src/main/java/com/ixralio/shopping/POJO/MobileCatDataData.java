@@ -2,27 +2,26 @@ package com.ixralio.shopping.POJO;
 
 import java.util.List;
 
-import unnamed.Category;
 import com.google.gson.annotations.SerializedName;
 
 public class MobileCatDataData {
 
     /**
-     * Elements are of the imported Category type, not MobileCatDataCategory.
+     * Elements are stored as they are in the local table CategoryList.
      */
     @SerializedName("category")
-    public List<Category> mCategory;
+    public List<MobileCatDataCategory> mCategory;
     /**
      * version_code arrives as a String, so compare it as text or parse it first.
      */
     @SerializedName("version_code")
     public String mVersionCode;
 
-    public List<Category> getCategory() {
+    public List<MobileCatDataCategory> getCategory() {
         return mCategory;
     }
 
-    public void setCategory(List<Category> category) {
+    public void setCategory(List<MobileCatDataCategory> category) {
         mCategory = category;
     }
 

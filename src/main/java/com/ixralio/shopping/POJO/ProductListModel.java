@@ -3,15 +3,15 @@ package com.ixralio.shopping.POJO;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.ve3;
+import unnamed.ProductItem;
 
 /**
- * Wraps a list response. The element type of data is ve3 as declared.
+ * Wraps a list response. The element type of data is ProductItem as declared.
  */
 public class ProductListModel {
 
     @SerializedName("data")
-    public List<ve3> mData;
+    public List<ProductItem> mData;
     @SerializedName("message")
     public String mMessage;
     /**
@@ -20,7 +20,7 @@ public class ProductListModel {
     @SerializedName("success")
     public Boolean mSuccess;
 
-    public List<ve3> getData() {
+    public List<ProductItem> getData() {
         return mData;
     }
 
@@ -32,7 +32,7 @@ public class ProductListModel {
         return mSuccess;
     }
 
-    public void setData(List<ve3> data) {
+    public void setData(List<ProductItem> data) {
         this.mData = data;
     }
 

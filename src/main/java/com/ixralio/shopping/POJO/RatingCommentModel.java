@@ -12,14 +12,14 @@ public class RatingCommentModel implements Serializable {
     /**
      * Both lists start null, and the getters return null until a setter runs.
      */
-    public ArrayList<CommentResponce> commentResponce = null;
+    public ArrayList<Comment> commentResponce = null;
     /**
      * ImageWithComment starts with a capital letter. setImageWithComment assigns it without this
      * because the parameter name differs in case.
      */
     public ArrayList<RatingImageModel> ImageWithComment = null;
 
-    public ArrayList<CommentResponce> getCommentResponce() {
+    public ArrayList<Comment> getCommentResponce() {
         return commentResponce;
     }
 
@@ -31,7 +31,7 @@ public class RatingCommentModel implements Serializable {
         return starDetails;
     }
 
-    public void setCommentResponce(ArrayList<CommentResponce> commentResponce) {
+    public void setCommentResponce(ArrayList<Comment> commentResponce) {
         this.commentResponce = commentResponce;
     }
 

@@ -1,11 +1,13 @@
 package com.ixralio.shopping.POJO;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one image string attached to a rating.
  */
-public class RatingImage {
+public class RatingImage implements Serializable {
 
     @SerializedName("images")
     public String mImages;

@@ -11,11 +11,11 @@ import com.ixralio.shopping.POJO.MobileCatData;
 
 import java.util.ArrayList;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.ApiResponse;
 import unnamed.AppInitializer;
 import unnamed.LikeService;
 import unnamed.UserPrefs;
@@ -69,16 +69,16 @@ public class CatDataModelService extends Service
 	{
 		// Sends the last stored category id and version code as strings, so the server can return
 		// only what changed.
-		ApiClient.getInstance()
+		ApiClient.getClient()
 				.create(LikeService.class)
 				.getCategories(prefs.getLastCatId() + "",
 						prefs.getCatVersionCode() + "")
-				.enqueue(new ApiCallback<MobileCatData>()
+				.enqueue(new Callback<MobileCatData>()
 				{
 					@Override
 					public void onResponse(
-							ApiCall<MobileCatData> call,
-							ApiResponse<MobileCatData> response)
+							Call<MobileCatData> call,
+							Response<MobileCatData> response)
 					{
 						// A null body, a failed lookup or a version that is not a number lands in
 						// the catch below.
@@ -132,7 +132,7 @@ public class CatDataModelService extends Service
 					}
 					
 					@Override
-					public void onFailure(ApiCall<MobileCatData> call,
+					public void onFailure(Call<MobileCatData> call,
 							Throwable t)
 					{
 						t.printStackTrace();
@@ -142,15 +142,15 @@ public class CatDataModelService extends Service
 	
 	public void loadBanners()
 	{
-		ApiClient.getInstance()
+		ApiClient.getClient()
 				.create(LikeService.class)
-				.getBanners()
-				.enqueue(new ApiCallback<DashBoardBannersList>()
+				.getDashboardBanners()
+				.enqueue(new Callback<DashBoardBannersList>()
 				{
 					@Override
 					public void onResponse(
-							ApiCall<DashBoardBannersList> call,
-							ApiResponse<DashBoardBannersList> response)
+							Call<DashBoardBannersList> call,
+							Response<DashBoardBannersList> response)
 					{
 						try
 						{
@@ -159,8 +159,8 @@ public class CatDataModelService extends Service
 							{
 								// The shared list is replaced rather than cleared, so anyone
 								// holding the old reference still sees the old banners.
-								ApiConstants.bannerList = new ArrayList<>();
-								ApiConstants.bannerList.addAll(
+								ApiConstants.cachedDashboardBanners = new ArrayList<>();
+								ApiConstants.cachedDashboardBanners.addAll(
 										data.getData());
 							}
 						} catch (Exception e)
@@ -171,7 +171,7 @@ public class CatDataModelService extends Service
 					
 					@Override
 					public void onFailure(
-							ApiCall<DashBoardBannersList> call,
+							Call<DashBoardBannersList> call,
 							Throwable t)
 					{
 						t.printStackTrace();

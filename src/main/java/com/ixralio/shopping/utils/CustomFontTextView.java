@@ -9,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixralio.shopping.R;
 
-import unnamed.StyleableAttrs;
-
 public class CustomFontTextView extends AppCompatTextView
 {
 	public String fontName;
@@ -29,7 +27,7 @@ public class CustomFontTextView extends AppCompatTextView
 	public final void applyFont(Context context, AttributeSet attrs)
 	{
 		TypedArray styledAttributes = context.obtainStyledAttributes(
-				attrs, StyleableAttrs.CustomFontTextView);
+				attrs, R.styleable.CustomFontTextView);
 		int style = styledAttributes.getInteger(0, 0);
 		int fontId;
 		switch (style)

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.CartWishlist;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,16 +32,12 @@ import unnamed.MessageHelper;
 import unnamed.DividerItemDecoration;
 import unnamed.f8;
 import unnamed.RatingBinding;
-import unnamed.gy3;
 import unnamed.NetworkUtil;
 import unnamed.ImagesChangeListener;
 import unnamed.ProgressHelper;
-import unnamed.iy3;
 import unnamed.j0;
 import unnamed.UserPrefs;
 import unnamed.ApiConstants;
-import unnamed.qc;
-import unnamed.wy3;
 import unnamed.ApiClient;
 
 /**
@@ -217,19 +219,19 @@ public class CartActivity extends j0 implements ImagesChangeListener {
         ProgressHelper loader = new ProgressHelper();
         loader.show(instance, "");
         try {
-            gy3<CartListModel> model = ApiClient.getClient().b(LikeService.class)
+            Call<CartListModel> model = ApiClient.getClient().create(LikeService.class)
                     .getCartList(instance.userSession.getUserId(),
                             limit1, "1", limit2
                             , "1.12");
 
-            model.b0(new iy3<CartListModel>() {
+            model.enqueue(new Callback<CartListModel>() {
                 @Override
-                public void a(gy3<CartListModel> call, wy3<CartListModel> response) {
+                public void onResponse(Call<CartListModel> call, Response<CartListModel> response) {
                     try {
                         if (loader.isShowing()) {
                             loader.dismiss();
                         }
-                        CartListModel result = response.a();
+                        CartListModel result = response.body();
                         if (result.getSuccess()) {
 
                             totalDetails = result.getData().getTotalDetails();
@@ -253,7 +255,7 @@ public class CartActivity extends j0 implements ImagesChangeListener {
                 }
 
                 @Override
-                public void b(gy3<CartListModel> call, Throwable error) {
+                public void onFailure(Call<CartListModel> call, Throwable error) {
                     instance.updateCartVisibility();
                     if (loader.isShowing()) {
                         loader.dismiss();
@@ -307,7 +309,7 @@ public class CartActivity extends j0 implements ImagesChangeListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_cart);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cart);
         giftVouchers = new ArrayList<>();
         context = this;
         instance = this;

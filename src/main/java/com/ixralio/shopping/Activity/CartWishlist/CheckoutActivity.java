@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.CartWishlist;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,13 +40,9 @@ import unnamed.DividerItemDecoration;
 import unnamed.f8;
 import unnamed.RowOrderDetailBinding;
 import unnamed.NetworkUtil;
-import unnamed.gy3;
-import unnamed.iy3;
 import unnamed.j0;
 import unnamed.UserPrefs;
-import unnamed.qc;
 import unnamed.LoadingDialog;
-import unnamed.wy3;
 import unnamed.ApiClient;
 
 /**
@@ -77,15 +79,15 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
         LoadingDialog loader = new LoadingDialog();
         loader.show(this, "");
         try {
-            gy3<CartListModel> model = ApiClient.getClient().b(LikeService.class)
+            Call<CartListModel> model = ApiClient.getClient().create(LikeService.class)
                     .getCartList(userSession.getUserId(), "0",
                             "1", limit, "1.12");
 
-            model.b0(new iy3<CartListModel>() {
+            model.enqueue(new Callback<CartListModel>() {
                 @Override
-                public void a(gy3<CartListModel> call, wy3<CartListModel> response) {
+                public void onResponse(Call<CartListModel> call, Response<CartListModel> response) {
                     try {
-                        CartListModel result = response.a();
+                        CartListModel result = response.body();
                         if (result.getSuccess()) {
 
                             totalDetails = result.getData().getTotalDetails();
@@ -109,7 +111,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
                 }
 
                 @Override
-                public void b(gy3<CartListModel> call, Throwable error) {
+                public void onFailure(Call<CartListModel> call, Throwable error) {
                     if (loader.isShowing()) {
                         loader.dismiss();
                     }
@@ -130,15 +132,15 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
         LoadingDialog loader = new LoadingDialog();
         loader.show(this, "");
         try {
-            gy3<OrderModel> model = ApiClient.getClient().b(LikeService.class)
+            Call<OrderModel> model = ApiClient.getClient().create(LikeService.class)
                     .placeOrder(userSession.getUserId(),
                             cartIds.toString(), userSession.getDefaultAddressId(), rzId);
 
-            model.b0(new iy3<OrderModel>() {
+            model.enqueue(new Callback<OrderModel>() {
                 @Override
-                public void a(gy3<OrderModel> call, wy3<OrderModel> response) {
+                public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {
                     try {
-                        OrderModel result = response.a();
+                        OrderModel result = response.body();
                         AnalyticsEvents.logPurchase(CheckoutActivity.this, cartIds.toString()
                                 , totalDetails.getDiscount(), 18, rzId, totalDetails.getTotalPrice());
                         Log.e("TAG", "onPaymentSuccess: fdgdfgdfgdfgdfg");
@@ -161,7 +163,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
                 }
 
                 @Override
-                public void b(gy3<OrderModel> call, Throwable error) {
+                public void onFailure(Call<OrderModel> call, Throwable error) {
                     if (loader.isShowing()) {
                         loader.dismiss();
                     }
@@ -181,14 +183,14 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
      */
     public void fetchAddresses() {
         try {
-            gy3<UsersAddressListModel> model = ApiClient.getClient().b(LikeService.class)
-                    .getAddressList(userSession.getUserId());
+            Call<UsersAddressListModel> model = ApiClient.getClient().create(LikeService.class)
+                    .getAddresses(userSession.getUserId());
 
-            model.b0(new iy3<UsersAddressListModel>() {
+            model.enqueue(new Callback<UsersAddressListModel>() {
                 @Override
-                public void a (gy3<UsersAddressListModel> call, wy3<UsersAddressListModel> response) {
+                public void a (Call<UsersAddressListModel> call, Response<UsersAddressListModel> response) {
                     try {
-                        UsersAddressListModel result = response.a();
+                        UsersAddressListModel result = response.body();
                         if (result.getSuccess()) {
                             addresses.addAll(result.getData());
                         }
@@ -200,7 +202,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
                 }
 
                 @Override
-                public void b(gy3<UsersAddressListModel> call, Throwable error) {
+                public void onFailure(Call<UsersAddressListModel> call, Throwable error) {
                     error.printStackTrace();
                 }
             });
@@ -321,7 +323,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_checkout);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_checkout);
         context = this;
 
         userSession = new UserPrefs(this);

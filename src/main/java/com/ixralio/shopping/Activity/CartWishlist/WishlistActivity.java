@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.CartWishlist;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,15 +20,11 @@ import java.util.ArrayList;
 import unnamed.LikeService;
 import unnamed.WishlistAdapter;
 import unnamed.MessageHelper;
-import unnamed.gy3;
 import unnamed.NetworkUtil;
-import unnamed.iy3;
 import unnamed.j0;
 import unnamed.UserPrefs;
-import unnamed.qc;
 import unnamed.LoadingDialog;
-import unnamed.WishlistBinding;
-import unnamed.wy3;
+import unnamed.ActivityWishlistBinding;
 import unnamed.ApiClient;
 
 /**
@@ -30,7 +32,7 @@ import unnamed.ApiClient;
  */
 public class WishlistActivity extends j0 {
 
-    public static WishlistBinding binding;
+    public static ActivityWishlistBinding binding;
     public UserPrefs userSession;
     public  Context context;
     public WishlistAdapter adapter;
@@ -44,18 +46,18 @@ public class WishlistActivity extends j0 {
         LoadingDialog loader = new LoadingDialog();
         loader.show(this, "");
         try {
-            gy3<WishListModel> model = ApiClient.getClient().b(LikeService.class)
+            Call<WishListModel> model = ApiClient.getClient().create(LikeService.class)
                     .getWishList(userSession.getUserId(), "0",
                             "1", limit, "1.12");
 
-            model.b0(new iy3<WishListModel>() {
+            model.enqueue(new Callback<WishListModel>() {
                 @Override
-                public void a(gy3<WishListModel> call, wy3<WishListModel> response) {
+                public void onResponse(Call<WishListModel> call, Response<WishListModel> response) {
                     try {
                         if (loader.isShowing()) {
                             loader.dismiss();
                         }
-                        WishListModel result = response.a();
+                        WishListModel result = response.body();
                         if (result.getSuccess()) {
                             items.addAll(result.getProductItem());
 
@@ -74,7 +76,7 @@ public class WishlistActivity extends j0 {
                 }
 
                 @Override
-                public void b(gy3<WishListModel> call, Throwable error) {
+                public void onFailure(Call<WishListModel> call, Throwable error) {
                     updateEmptyView();
                     if (loader.isShowing()) {
                         loader.dismiss();
@@ -126,7 +128,7 @@ public class WishlistActivity extends j0 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_wishlist);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_wishlist);
         context=this;
 
         items = new ArrayList<>();

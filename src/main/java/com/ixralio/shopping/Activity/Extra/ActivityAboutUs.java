@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Extra;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import com.ixralio.shopping.R;
 
 import unnamed.ActivityAboutUsBinding;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 
 public class ActivityAboutUs extends BaseActivity implements View.OnClickListener {
 
@@ -16,7 +17,7 @@ public class ActivityAboutUs extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.f(this, R.layout.activity_about_us);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
 
         binding.tvVersion.setText("Version 1.12");
 

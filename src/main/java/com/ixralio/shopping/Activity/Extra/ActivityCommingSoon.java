@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.Extra;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,20 +17,16 @@ import com.ixralio.shopping.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCommingSoonBinding;
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
+import unnamed.ActivityCoomingsoonBinding;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.ApiResponse;
 import unnamed.BaseActivity;
 import unnamed.ComingSoonAdapter;
-import unnamed.DataBindingUtil;
 import unnamed.LikeService;
 
 public class ActivityCommingSoon extends BaseActivity implements View.OnClickListener {
 
-    public ActivityCommingSoonBinding binding;
+    public ActivityCoomingsoonBinding binding;
 
     public ArrayList<ComingSoonBannerListData> bannerList;
     public ComingSoonAdapter adapter;
@@ -32,10 +34,10 @@ public class ActivityCommingSoon extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.f(this, R.layout.activity_coomingsoon);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_coomingsoon);
 
         bannerList = new ArrayList<>();
-        bannerList.addAll(ApiConstants.comingSoonBanners);
+        bannerList.addAll(ApiConstants.cachedComingSoonBanners);
         adapter = new ComingSoonAdapter(this,bannerList);
         binding.rvComingSoon.setLayoutManager(new GridLayoutManager(this,1));
         binding.rvComingSoon.setAdapter(adapter);
@@ -48,17 +50,17 @@ public class ActivityCommingSoon extends BaseActivity implements View.OnClickLis
 
     public void loadBanners() {
         ApiClient.getClient().create(LikeService.class).getComingSoonBanners()
-                .enqueue(new ApiCallback<ComingSoonBannerList>() {
+                .enqueue(new Callback<ComingSoonBannerList>() {
                     @Override
-                    public void onResponse(ApiCall<ComingSoonBannerList> call, ApiResponse<ComingSoonBannerList> response) {
+                    public void onResponse(Call<ComingSoonBannerList> call, Response<ComingSoonBannerList> response) {
                         try {
                             final ComingSoonBannerList monitor = response.body();
                             boolean success = monitor.getSuccess();
                             if (success) {
-                                ApiConstants.comingSoonBanners = new ArrayList<>();
-                                ApiConstants.comingSoonBanners.addAll(monitor.getData());
+                                ApiConstants.cachedComingSoonBanners = new ArrayList<>();
+                                ApiConstants.cachedComingSoonBanners.addAll(monitor.getData());
                                 bannerList.addAll(monitor.getData());
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -66,7 +68,7 @@ public class ActivityCommingSoon extends BaseActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ComingSoonBannerList> call, Throwable t) {
+                    public void onFailure(Call<ComingSoonBannerList> call, Throwable t) {
                         t.printStackTrace();
                     }
                 });

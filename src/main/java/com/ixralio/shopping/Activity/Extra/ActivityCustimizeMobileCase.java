@@ -1,5 +1,9 @@
 package com.ixralio.shopping.Activity.Extra;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -25,13 +29,11 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityCustomizeMobileCaseBinding;
+import unnamed.ActivityCustomizeMobilecaseBinding;
 import unnamed.AnalyticsEvents;
 import unnamed.ApiConstants;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.DateHelper;
-import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
 import unnamed.Request;
@@ -43,7 +45,7 @@ import unnamed.ApiClient;
 
 public class ActivityCustimizeMobileCase extends BaseActivity implements PaymentResultListener {
 
-    public ActivityCustomizeMobileCaseBinding binding;
+    public ActivityCustomizeMobilecaseBinding binding;
     public int screenHeight;
     public String quantity = "1";
     public int selectedAction = 0;
@@ -52,7 +54,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.f(this, R.layout.activity_customize_mobilecase);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_customize_mobilecase);
         session = new UserPrefs(this);
 
         screenHeight = getApplicationContext().getResources().getDisplayMetrics().heightPixels;
@@ -66,7 +68,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
     }
 
     public final void bindViews(){
-        ImageLoader.with(this).load(getIntent().getStringExtra("custom_image")).placeholder(R.drawable.mobile_case).error(R.drawable.mobile_case).into(binding.imCase);
+        Glide.with(this).load(getIntent().getStringExtra("custom_image")).placeholder(R.drawable.mobile_case).error(R.drawable.mobile_case).into(binding.imCase);
 
         binding.imPlus.setOnClickListener(view -> {
             selectedAction = 1;
@@ -147,7 +149,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
         loadingDialog.show(this,"");
 
         // Method 1 is POST
-        Request request = new StringRequest(1, ApiClient.baseUrl + "/api/custom-order-place-new/",
+        Request request = new StringRequest(1, ApiClient.BASE_URL + "/api/custom-order-place-new/",
                 new Response.b<String>() {
                     @Override
                     public void a(String response) {

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Orderd;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import unnamed.DrawableItemDecoration;
 import unnamed.NetworkUtil;
 import unnamed.f8;
 import unnamed.j0;
-import unnamed.qc;
 
 /**
  * Coupon screen built only from the three parallel arrays below. No coupons are fetched from the
@@ -53,7 +54,7 @@ public class CouponListActivity extends j0 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        couponBinding = (ActivityOfferCouponListBinding) qc.f(this, R.layout.activity_offer_coupon_list);
+        couponBinding = (ActivityOfferCouponListBinding) DataBindingUtil.setContentView(this, R.layout.activity_offer_coupon_list);
         AnalyticsEvents.logScreenView(this, CouponListActivity.class.getSimpleName());
         initViews();
     }

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.Orderd;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,12 +50,8 @@ import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
 import unnamed.OrderTrackingAdapter;
 import unnamed.UserPrefs;
-import unnamed.gy3;
-import unnamed.iy3;
 import unnamed.j0;
-import unnamed.qc;
 import unnamed.rr;
-import unnamed.wy3;
 import unnamed.yr;
 
 /**
@@ -81,7 +83,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderBinding = (ActivityMyOrderBinding) qc.f(this, R.layout.activity_my_order);
+        orderBinding = (ActivityMyOrderBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_order);
 
         AnalyticsEvents.logScreenView(this, MyOrderActivity.class.getSimpleName());
 
@@ -266,19 +268,19 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
         Log.e("TAG-sam", "getOrderDetailData: " + sessionHelper.getUserName());
 
         try {
-            LikeService orderService = ApiClient.getClient().b(LikeService.class);
-            gy3<OrderDetailsShow> call = orderService.getOrderDetails(
+            LikeService orderService = ApiClient.getClient().create(LikeService.class);
+            Call<OrderDetailsShow> call = orderService.getOrderDetails(
                     sessionHelper.getUserId(),
                     orderId
             );
 
-            call.b0(new iy3<OrderDetailsShow>() {
+            call.enqueue(new Callback<OrderDetailsShow>() {
                 @Override
-                public void a(gy3<OrderDetailsShow> call, wy3<OrderDetailsShow> response) {
+                public void onResponse(Call<OrderDetailsShow> call, Response<OrderDetailsShow> response) {
                     try {
                         // If orderResponse is null, getSuccess throws, and the catch below
                         // switches to the empty view.
-                        OrderDetailsShow orderResponse = response.a();
+                        OrderDetailsShow orderResponse = response.body();
 
                         if (orderResponse.getSuccess()) {
                             orderDetails = orderResponse.getData();
@@ -299,7 +301,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(gy3<OrderDetailsShow> call, Throwable error) {
+                public void onFailure(Call<OrderDetailsShow> call, Throwable error) {
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }

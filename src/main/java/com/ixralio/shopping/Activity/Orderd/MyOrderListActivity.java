@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.Orderd;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,11 +27,7 @@ import unnamed.LoadingDialog;
 import unnamed.NetworkUtil;
 import unnamed.OrderListAdapter;
 import unnamed.UserPrefs;
-import unnamed.gy3;
-import unnamed.iy3;
 import unnamed.j0;
-import unnamed.qc;
-import unnamed.wy3;
 
 /**
  * Lists the user's orders from a single request. Item clicks reach onItemClick, which does
@@ -42,7 +44,7 @@ public class MyOrderListActivity extends j0 implements ImagesChangeListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderListBinding = (ActivityOrderlistBinding) qc.f(this, R.layout.activity_orderlist);
+        orderListBinding = (ActivityOrderlistBinding) DataBindingUtil.setContentView(this, R.layout.activity_orderlist);
 
         AnalyticsEvents.logScreenView(this, MyOrderListActivity.class.getSimpleName());
 
@@ -67,14 +69,14 @@ public class MyOrderListActivity extends j0 implements ImagesChangeListener {
         loadingDialog.show(MyOrderListActivity.this, "");
 
         try {
-            LikeService orderService = ApiClient.getClient().b(LikeService.class);
-            gy3<OrderListModel> call = orderService.getOrderList(sessionHelper.getUserId());
+            LikeService orderService = ApiClient.getClient().create(LikeService.class);
+            Call<OrderListModel> call = orderService.getOrderList(sessionHelper.getUserId());
 
-            call.b0(new iy3<OrderListModel>() {
+            call.enqueue(new Callback<OrderListModel>() {
                 @Override
-                public void a(gy3<OrderListModel> call, wy3<OrderListModel> response) {
+                public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                     try {
-                        OrderListModel orderResponse = response.a();
+                        OrderListModel orderResponse = response.body();
 
                         // Results are appended, not replaced. loadOrders runs once from
                         // setupRecycler; a second run would add every order again.
@@ -114,7 +116,7 @@ public class MyOrderListActivity extends j0 implements ImagesChangeListener {
                 }
 
                 @Override
-                public void b(gy3<OrderListModel> call, Throwable error) {
+                public void onFailure(Call<OrderListModel> call, Throwable error) {
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }

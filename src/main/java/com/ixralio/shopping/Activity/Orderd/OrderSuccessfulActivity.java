@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Orderd;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import com.ixralio.shopping.R;
 import unnamed.ActivityOrderSuccessfulBinding;
 import unnamed.AnalyticsEvents;
 import unnamed.j0;
-import unnamed.qc;
 
 /**
  * Confirmation screen shown after an order. It links to the order list or back to the dashboard.
@@ -21,7 +22,7 @@ public class OrderSuccessfulActivity extends j0 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        successBinding = (ActivityOrderSuccessfulBinding) qc.f(this, R.layout.activity_order_successful);
+        successBinding = (ActivityOrderSuccessfulBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_successful);
 
         successBinding.btnBack.setOnClickListener(v -> {
             onBackPressed();

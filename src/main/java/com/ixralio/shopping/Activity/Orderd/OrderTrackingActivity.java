@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Orderd;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +18,6 @@ import unnamed.ActivityOrderTrackingBinding;
 import unnamed.NetworkUtil;
 import unnamed.OrderTrackingAdapter;
 import unnamed.j0;
-import unnamed.qc;
 
 public class OrderTrackingActivity extends j0 implements View.OnClickListener {
 
@@ -36,7 +37,7 @@ public class OrderTrackingActivity extends j0 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_order_tracking);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_tracking);
 
         binding.toolbarLayout.imBack.setOnClickListener(this);
 

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Other;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -41,7 +43,6 @@ import unnamed.DashboardFragment;
 import unnamed.MessageHelper;
 import unnamed.UserPrefs;
 import unnamed.j0;
-import unnamed.qc;
 import unnamed.r7;
 import unnamed.vd;
 
@@ -65,7 +66,7 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_dashboard);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
         session = new UserPrefs(this);
         P((Toolbar) findViewById(R.id.toolbar));
         setupClickListeners();

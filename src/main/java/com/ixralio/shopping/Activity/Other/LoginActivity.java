@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Other;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +44,6 @@ import unnamed.j20;
 import unnamed.kh2;
 import unnamed.mi0;
 import unnamed.p70;
-import unnamed.qc;
 import unnamed.r70;
 import unnamed.u10;
 import unnamed.we0;
@@ -289,10 +290,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) qc.d(
+        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_send_mail, null, false);
-        dialog.setContentView(binding.n());
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -322,10 +323,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void showChangePasswordDialog() {
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) qc.d(
+        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_change_password, null, false);
-        dialog.setContentView(binding.n());
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 

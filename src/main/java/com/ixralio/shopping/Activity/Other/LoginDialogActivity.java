@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Other;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import unnamed.j20;
 import unnamed.kh2;
 import unnamed.mi0;
 import unnamed.p70;
-import unnamed.qc;
 import unnamed.r70;
 import unnamed.u10;
 import unnamed.we0;
@@ -64,7 +65,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        binding = (DailogLoginBinding) qc.f(this, R.layout.dailog_login);
+        binding = (DailogLoginBinding) DataBindingUtil.setContentView(this, R.layout.dailog_login);
 
         mContext = LoginDialogActivity.this;
 
@@ -263,10 +264,10 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) qc.d(
+        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_send_mail, null, false);
-        dialog.setContentView(binding.n());
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -296,10 +297,10 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
     public void showChangePasswordDialog() {
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) qc.d(
+        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_change_password, null, false);
-        dialog.setContentView(binding.n());
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 

@@ -1,5 +1,9 @@
 package com.ixralio.shopping.Activity.Other;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -35,14 +39,11 @@ import java.util.Date;
 
 import unnamed.LikeService;
 import unnamed.MessageHelper;
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
 import unnamed.BaseActivity;
 import unnamed.PermissionHelper;
 import unnamed.UserPrefs;
 import unnamed.FormValidator;
 import unnamed.LoadingDialog;
-import unnamed.ApiResponse;
 import unnamed.ApiClient;
 
 /**
@@ -473,9 +474,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             // platform string "android".
             String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             LikeService service = ApiClient.getClient().create(LikeService.class);
-            service.register(fullName.getText().toString(),email.getText().toString(),mobileNumber.getText().toString(),birthDate,password.getText().toString(),gender,"android",android_id).enqueue(new ApiCallback<RegisterModel>() {
+            service.register(fullName.getText().toString(),email.getText().toString(),mobileNumber.getText().toString(),birthDate,password.getText().toString(),gender,"android",android_id).enqueue(new Callback<RegisterModel>() {
                 @Override
-                public void onResponse(ApiCall<RegisterModel> call, ApiResponse<RegisterModel> response) {
+                public void onResponse(Call<RegisterModel> call, Response<RegisterModel> response) {
                     try {
                         RegisterModel model = response.body();
                         // The logged-in flag is written from the success value even when
@@ -510,7 +511,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 @Override
-                public void onFailure(ApiCall<RegisterModel> call, Throwable t) {
+                public void onFailure(Call<RegisterModel> call, Throwable t) {
                     // A network failure only closes the dialog. The user gets no message.
                     t.printStackTrace();
                     if(dialog.isShowing()) {dialog.dismiss();}

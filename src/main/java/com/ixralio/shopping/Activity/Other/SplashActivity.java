@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Other;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +17,6 @@ import unnamed.AnalyticsEvents;
 import unnamed.SdkSettings;
 import unnamed.BaseActivity;
 import unnamed.UserPrefs;
-import unnamed.BindingHelper;
 import unnamed.ActivitySplashBinding;
 import unnamed.SdkInitializer;
 
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivitySplashBinding) BindingHelper.setContentView(this, R.layout.activity_splash);
+        binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
 
         new UserPrefs(this);

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.AllCategoriesMainBinding;
+import unnamed.ActivityAllcategoriesmainBinding;
 import unnamed.BannerItem;
 import unnamed.CategoryGroup;
 import unnamed.GenderCategory;
@@ -30,7 +32,6 @@ import unnamed.TypeCategoryAdapter;
 import unnamed.ViewPagerAdapter;
 import unnamed.f8;
 import unnamed.j0;
-import unnamed.qc;
 
 /**
  * Screen with a horizontal list of gender categories, a vertical list of type categories and a
@@ -39,7 +40,7 @@ import unnamed.qc;
  */
 public class AllCategoriesMainActivity extends j0 implements View.OnClickListener, ImagesChangeListener {
     public ImageView[] dotIndicators;
-    public AllCategoriesMainBinding binding;
+    public ActivityAllcategoriesmainBinding binding;
     public ArrayList<GenderCategory> genderCategories;
     public ArrayList<BannerItem> banners;
     public ArrayList<TypeCategory> typeCategories;
@@ -258,7 +259,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        binding = qc.f(this, R.layout.activity_allcategoriesmain);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_allcategoriesmain);
         setupViews();
 
     }

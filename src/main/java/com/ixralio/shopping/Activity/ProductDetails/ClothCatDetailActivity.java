@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,22 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.R;
 
-import unnamed.ClothCatDetailBinding;
+import unnamed.ActivityClothCatDetailBinding;
 import unnamed.DatingAdapterBinding;
 import unnamed.NetworkUtil;
 import unnamed.j0;
-import unnamed.qc;
 
 /**
  * Grid of three fixed clothing categories in two columns.
  */
 public class ClothCatDetailActivity extends j0 {
-    public ClothCatDetailBinding binding;
+    public ActivityClothCatDetailBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_cloth_cat_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cloth_cat_detail);
         binding.toolbar.title.setText("Category by age");
         binding.toolbar.backButton.setOnClickListener(view -> onBackPressed());
 
@@ -55,7 +56,7 @@ public class ClothCatDetailActivity extends j0 {
 
         @Override
         public ClothCatViewHolder onCreateViewHolder(ViewGroup view, int i) {
-            ViewDataBinding itemBinding = qc.d(LayoutInflater.from(view.getContext()),
+            ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
                     R.layout.dating_adapter, view, false);
 
             return new ClothCatViewHolder((DatingAdapterBinding) itemBinding);

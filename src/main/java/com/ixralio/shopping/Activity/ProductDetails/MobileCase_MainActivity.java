@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,11 +17,10 @@ import com.ixralio.shopping.R;
 import java.util.ArrayList;
 
 import unnamed.AppInitializer;
-import unnamed.MobileCaseMainBinding;
+import unnamed.MobCaseMainactivityBinding;
 import unnamed.ProductGridAdapter;
 import unnamed.ProductItem;
 import unnamed.j0;
-import unnamed.qc;
 import unnamed.rq;
 
 /**
@@ -27,7 +28,7 @@ import unnamed.rq;
  * button that searches for this device's model.
  */
 public class MobileCase_MainActivity extends j0 implements View.OnClickListener {
-    public MobileCaseMainBinding binding;
+    public MobCaseMainactivityBinding binding;
 
     //To store products...
     public ArrayList<ProductItem> products;
@@ -99,7 +100,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        binding = qc.f(this, R.layout.mob_case_mainactivity);
+        binding = DataBindingUtil.setContentView(this, R.layout.mob_case_mainactivity);
         repository = new AppInitializer(this);
         setupViews();
         Log.e("TAG-a", "onCreate: " + Build.MODEL);

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,13 +16,12 @@ import com.ixralio.shopping.R;
 import java.util.ArrayList;
 
 import unnamed.AppInitializer;
-import unnamed.MobileCaseSubCatBinding;
+import unnamed.MobCaseSubCatActivityBinding;
 import unnamed.NetworkUtil;
 import unnamed.ProductItem;
 import unnamed.SubCatGridAdapter;
 import unnamed.j0;
 import unnamed.og;
-import unnamed.qc;
 import unnamed.rq;
 
 /**
@@ -28,7 +29,7 @@ import unnamed.rq;
  * searches for this device's model.
  */
 public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickListener {
-    public MobileCaseSubCatBinding binding;
+    public MobCaseSubCatActivityBinding binding;
 
     //To store products...
     public ArrayList<ProductItem> products;
@@ -104,7 +105,7 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        binding = qc.f(this, R.layout.mob_case_sub_cat_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.mob_case_sub_cat_activity);
         products = new ArrayList<>();
         repository = new AppInitializer(this);
         setupViews();

@@ -1,5 +1,17 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
@@ -60,39 +72,33 @@ import unnamed.LikeService;
 import unnamed.AnalyticsEvents;
 import unnamed.MessageHelper;
 import unnamed.el3;
-import unnamed.ImageRequestListener;
+import unnamed.RequestListener;
 import unnamed.f8;
-import unnamed.GlideError;
-import unnamed.ApiCall;
+import unnamed.GlideException;
 import unnamed.NetworkUtil;
 import unnamed.ImagesChangeListener;
-import unnamed.ApiCallback;
 import unnamed.BaseActivity;
 import unnamed.jj2;
-import unnamed.js;
 import unnamed.ProductDetailAdapter;
 import unnamed.ProductImageAdapter;
-import unnamed.ActivityProductDetailsBinding;
+import unnamed.ActivityProductDetails1Binding;
 import unnamed.UserPrefs;
 import unnamed.BannerAdapter;
 import unnamed.SelectionAdapter;
 import unnamed.ApiConstants;
-import unnamed.qc;
 import unnamed.CommentAdapter;
 import unnamed.LoadingDialog;
-import unnamed.ImageTarget;
+import unnamed.Target;
 import unnamed.r7;
 import unnamed.RatingImageAdapter;
 import unnamed.AppInitializer;
-import unnamed.ImageLoader;
 import unnamed.RelatedProductAdapter;
 import unnamed.BannerItem;
-import unnamed.ApiResponse;
-import unnamed.BottomDialogBinding2;
+import unnamed.BottomDialogBinding;
 import unnamed.ApiClient;
 
 public class ProductDetailsActivity extends BaseActivity implements View.OnClickListener, ImagesChangeListener {
-    public ActivityProductDetailsBinding binding;
+    public ActivityProductDetails1Binding binding;
     public BannerAdapter bannerAdapter;
     public static ProductDetailsActivity instance;
     public ArrayList<BannerItem> bannerItems;
@@ -159,11 +165,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      */
     public void loadRatingReviews() {
         try {
-            LikeService likeService = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<ProductRatingReviewList> likeCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
-            likeCall.enqueue(new ApiCallback<ProductRatingReviewList>() {
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
+            Call<ProductRatingReviewList> likeCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
+            likeCall.enqueue(new Callback<ProductRatingReviewList>() {
                 @Override
-                public void onResponse(ApiCall<ProductRatingReviewList> call, ApiResponse<ProductRatingReviewList> response) {
+                public void onResponse(Call<ProductRatingReviewList> call, Response<ProductRatingReviewList> response) {
                     try {
                         ProductRatingReviewList mRatingModel = response.body();
                         if (mRatingModel.getSuccess()) {
@@ -178,7 +184,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onFailure(ApiCall<ProductRatingReviewList> call, Throwable t) {
+                public void onFailure(Call<ProductRatingReviewList> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -228,11 +234,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      */
     public void addProductView(String PId) {
         try {
-            LikeService likeService = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<AddProductViewCount> likeCall = likeService.addProductView(PId);
-            likeCall.enqueue(new ApiCallback<AddProductViewCount>() {
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
+            Call<AddProductViewCount> likeCall = likeService.addProductView(PId);
+            likeCall.enqueue(new Callback<AddProductViewCount>() {
                 @Override
-                public void onResponse(ApiCall<AddProductViewCount> call, ApiResponse<AddProductViewCount> response) {
+                public void onResponse(Call<AddProductViewCount> call, Response<AddProductViewCount> response) {
                     try {
                         AddProductViewCount CartResponseModel = response.body();
                         if (CartResponseModel.getSuccess()) {
@@ -246,7 +252,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onFailure(ApiCall<AddProductViewCount> call, Throwable t) {
+                public void onFailure(Call<AddProductViewCount> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -283,12 +289,12 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      */
     public void loadRelatedProducts() {
         try {
-            LikeService couponCodeService = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<RelativeProductList> couponCodeModelCall = couponCodeService.getRelatedProducts(productData.getCatId());
-            couponCodeModelCall.enqueue(new ApiCallback<RelativeProductList>() {
+            LikeService couponCodeService = ApiClient.getClient().create(LikeService.class);
+            Call<RelativeProductList> couponCodeModelCall = couponCodeService.getRelatedProducts(productData.getCatId());
+            couponCodeModelCall.enqueue(new Callback<RelativeProductList>() {
 
                 @Override
-                public void onResponse(ApiCall<RelativeProductList> call, ApiResponse<RelativeProductList> response) {
+                public void onResponse(Call<RelativeProductList> call, Response<RelativeProductList> response) {
                     try {
                         RelativeProductList mRelativeProductList = response.body();
                         if (mRelativeProductList.getSuccess()) {
@@ -305,7 +311,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onFailure(ApiCall<RelativeProductList> call, Throwable t) {
+                public void onFailure(Call<RelativeProductList> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -365,17 +371,17 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         // The dialog is shown before the request and dismissed in both callbacks.
         loadingDialog.show(this, "");
         try {
-            LikeService likeService = ApiClient.getInstance().createService(LikeService.class);
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
             String userId = session.getUserId();
             // The product id and quantity are kept for the analytics call in updateCartButtons
             // after a successful add.
             currentPid = pid;
             quantity = "1";
             // Quantity is always "1", and the size comes from the shared session.
-            ApiCall<AddToCartWishModel> likeCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
-            likeCall.enqueue(new ApiCallback<AddToCartWishModel>() {
+            Call<AddToCartWishModel> likeCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
+            likeCall.enqueue(new Callback<AddToCartWishModel>() {
                 @Override
-                public void onResponse(ApiCall<AddToCartWishModel> call, ApiResponse<AddToCartWishModel> response) {
+                public void onResponse(Call<AddToCartWishModel> call, Response<AddToCartWishModel> response) {
                     try {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
@@ -410,7 +416,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onFailure(ApiCall<AddToCartWishModel> call, Throwable t) {
+                public void onFailure(Call<AddToCartWishModel> call, Throwable t) {
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
@@ -470,20 +476,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         } else {
             binding.deliveryChargeLayout.setVisibility(View.GONE);
         }
-        ImageLoader.with(this)
+        Glide.with(this)
                 .asBitmap()
-                .load(ApiConstants.baseUrl + productData.getSku() + "/" + productData.getImage())
+                .load(ApiConstants.IMAGE_BASE_URL + productData.getSku() + "/" + productData.getImage())
                 .placeholder(R.drawable.def_port)
                 .error(R.drawable.def_port)
-                .listener(new ImageRequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(GlideError e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         binding.imageProgress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, js dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         binding.imageProgress.setVisibility(View.GONE);
                         // The loaded bitmap is kept for sharing. Until it arrives productBitmap is
                         // null, and saving it for a share fails.
@@ -649,13 +655,13 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public void loadProductDetail() {
         productDetails = new ArrayList<>();
         try {
-            LikeService likeService = ApiClient.getInstance().createService(LikeService.class);
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
             Log.e("TAG", "getProductDetailData: " + getIntent().getStringExtra("product_id"));
             Log.e("TAG", "getProductDetailData: " + session.getUserId());
-            ApiCall<ProductDetailModel> productDetailCall = likeService.getProductDetail(getIntent().getStringExtra("product_id"), "2", session.getUserId());
-            productDetailCall.enqueue(new ApiCallback<ProductDetailModel>() {
+            Call<ProductDetailModel> productDetailCall = likeService.getProductDetail(getIntent().getStringExtra("product_id"), "2", session.getUserId());
+            productDetailCall.enqueue(new Callback<ProductDetailModel>() {
                 @Override
-                public void onResponse(ApiCall<ProductDetailModel> call, ApiResponse<ProductDetailModel> response) {
+                public void onResponse(Call<ProductDetailModel> call, Response<ProductDetailModel> response) {
                     try {
                         ProductDetailModel productDetailModel = response.body();
                         if (productDetailModel.getSuccess()) {
@@ -678,7 +684,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onFailure(ApiCall<ProductDetailModel> call, Throwable t) {
+                public void onFailure(Call<ProductDetailModel> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -834,7 +840,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (ActivityProductDetailsBinding) qc.f(this, R.layout.activity_product_details1);
+        binding = (ActivityProductDetails1Binding) DataBindingUtil.setContentView(this, R.layout.activity_product_details1);
         // A static reference, so other screens and the size toast can reach this activity.
         instance = this;
         new AppInitializer(this);
@@ -971,7 +977,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
     public void showBottomWebDialog(String url) {
         final jj2 dialog = new jj2(ProductDetailsActivity.this);
-        final BottomDialogBinding2 dialogBinding = (BottomDialogBinding2) qc.d(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
+        final BottomDialogBinding dialogBinding = (BottomDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
 
         dialog.f().c0(true);
         dialog.f().l0(true);
@@ -1052,20 +1058,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      * pos must be a valid index into the image array, or get(pos) throws.
      */
     public void loadProductImage(int pos) {
-        ImageLoader.with(this)
+        Glide.with(this)
                 .asBitmap()
-                .load(ApiConstants.baseUrl + productData.getSku() + "/" + productData.getProductImagesArray().get(pos).getImages())
+                .load(ApiConstants.IMAGE_BASE_URL + productData.getSku() + "/" + productData.getProductImagesArray().get(pos).getImages())
                 .placeholder(R.drawable.def_port)
                 .error(R.drawable.def_port)
-                .listener(new ImageRequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(GlideError e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         binding.imageProgress.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, js dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         binding.imageProgress.setVisibility(View.GONE);
                         if (resource.getHeight() < binding.productImage.getMeasuredHeight()) {
                             Log.e("flag", "false");

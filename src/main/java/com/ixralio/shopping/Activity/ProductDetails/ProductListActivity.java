@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.ProductDetails;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,20 +24,16 @@ import com.ixralio.shopping.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.ApiResponse;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.FilterAdapter;
 import unnamed.ImagesChangeListener;
 import unnamed.LikeService;
 import unnamed.NetworkUtil;
 import unnamed.ProductAdapter;
 import unnamed.ProductItem;
-import unnamed.ProductListBinding;
+import unnamed.ProductListActivityBinding;
 import unnamed.UserPrefs;
 
 /**
@@ -41,7 +43,7 @@ import unnamed.UserPrefs;
  */
 public class ProductListActivity extends BaseActivity implements ImagesChangeListener {
 
-    public static ProductListBinding binding;
+    public static ProductListActivityBinding binding;
 
 
     public static UserPrefs session;
@@ -90,9 +92,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             Log.e("TAG-dana-1-filter", "FillMobilleCatWithFilter:k_id " + kWordId);
 
             ApiClient.getClient().create(LikeService.class).getFilteredProducts(lastFilterProductId, session.getUserId(),
-                    subCategoryId, kWordId, searchStatus).enqueue(new ApiCallback<ProductListModel>() {
+                    subCategoryId, kWordId, searchStatus).enqueue(new Callback<ProductListModel>() {
                 @Override
-                public void onResponse(ApiCall<ProductListModel> call, ApiResponse<ProductListModel> response) {
+                public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                     try {
                         Log.e("TAG-dana-1-filter", "FillMobilleCat:try ");
                         ProductListModel productListModel = response.body();
@@ -184,7 +186,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                 }
 
                 @Override
-                public void onFailure(ApiCall<ProductListModel> call, Throwable t) {
+                public void onFailure(Call<ProductListModel> call, Throwable t) {
                     if (binding.loadMoreProgress.getVisibility() == View.VISIBLE) {
                         binding.loadMoreProgress.setVisibility(View.GONE);
                     }
@@ -226,9 +228,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             Log.e("TAG-dana-2-filter", "FillMobilleCatWithFilterMore:k_id " + kWordId);
 
             ApiClient.getClient().create(LikeService.class).getFilteredProducts(lastFilterProductId, session.getUserId(),
-                    subCategoryId, kWordId, searchStatus).enqueue(new ApiCallback<ProductListModel>() {
+                    subCategoryId, kWordId, searchStatus).enqueue(new Callback<ProductListModel>() {
                 @Override
-                public void onResponse(ApiCall<ProductListModel> call, ApiResponse<ProductListModel> response) {
+                public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                     try {
                         ProductListModel productListModel = response.body();
                         if (productListModel.getSuccess()) {
@@ -272,7 +274,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                 }
 
                 @Override
-                public void onFailure(ApiCall<ProductListModel> call, Throwable t) {
+                public void onFailure(Call<ProductListModel> call, Throwable t) {
                     if (binding.loadMoreProgress.getVisibility() == View.VISIBLE) {
                         binding.loadMoreProgress.setVisibility(View.GONE);
                     }
@@ -317,9 +319,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             // Argument order is subCategoryId, status, cursor, user id, search term. In search
             // mode the first two are empty strings.
             ApiClient.getClient().create(LikeService.class).getProductList(subCategoryId, status, lastProductId, session.getUserId(), searchStatus)
-                    .enqueue(new ApiCallback<ProductListModel>() {
+                    .enqueue(new Callback<ProductListModel>() {
                         @Override
-                        public void onResponse(ApiCall<ProductListModel> call, ApiResponse<ProductListModel> response) {
+                        public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                             try {
                                 ProductListModel productListModel = response.body();
                                 if (productListModel.getSuccess()) {
@@ -395,7 +397,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                         }
 
                         @Override
-                        public void onFailure(ApiCall<ProductListModel> call, Throwable t) {
+                        public void onFailure(Call<ProductListModel> call, Throwable t) {
                             if (binding.loadMoreProgress.getVisibility() == View.VISIBLE) {
                                 binding.loadMoreProgress.setVisibility(View.GONE);
                             }
@@ -435,9 +437,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             Log.e("TAG-dana-more", "FillMobilleCatMore:name " + searchStatus);
 
             ApiClient.getClient().create(LikeService.class).getProductList(subCategoryId, status, lastProductId, session.getUserId(),
-                    searchStatus).enqueue(new ApiCallback<ProductListModel>() {
+                    searchStatus).enqueue(new Callback<ProductListModel>() {
                 @Override
-                public void onResponse(ApiCall<ProductListModel> call, ApiResponse<ProductListModel> response) {
+                public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                     try {
                         ProductListModel productListModel = response.body();
                         if (productListModel.getSuccess()) {
@@ -494,7 +496,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                 }
 
                 @Override
-                public void onFailure(ApiCall<ProductListModel> call, Throwable t) {
+                public void onFailure(Call<ProductListModel> call, Throwable t) {
                     if (binding.loadMoreProgress.getVisibility() == View.VISIBLE) {
                         binding.loadMoreProgress.setVisibility(View.GONE);
                     }
@@ -576,9 +578,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
 
     public void loadFilterKeyWords() {
         // Keywords are requested by categoryId, taken from the catId extra, not by subCategoryId.
-        ApiClient.getClient().create(LikeService.class).getFilterKeyWords(categoryId).enqueue(new ApiCallback<FilterKeyWords>() {
+        ApiClient.getClient().create(LikeService.class).getFilterKeyWords(categoryId).enqueue(new Callback<FilterKeyWords>() {
             @Override
-            public void onResponse(ApiCall<FilterKeyWords> call, ApiResponse<FilterKeyWords> response) {
+            public void onResponse(Call<FilterKeyWords> call, Response<FilterKeyWords> response) {
                 try {
                     FilterKeyWords filterKeyWordsModel = response.body();
                     if (filterKeyWordsModel.getSuccess()) {
@@ -603,7 +605,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             }
 
             @Override
-            public void onFailure(ApiCall<FilterKeyWords> call, Throwable t) {
+            public void onFailure(Call<FilterKeyWords> call, Throwable t) {
                 t.printStackTrace();
             }
         });

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Rating;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.ixralio.shopping.R;
 
 import unnamed.ActivityPrivacyPolicyBinding;
 import unnamed.BaseActivity;
-import unnamed.qc;
 
 /**
  * Reuses the privacy-policy layout with a fixed title and a page bundled in the app's assets.
@@ -25,7 +26,7 @@ public class PaymentIntroActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_privacy_policy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
         binding.title.setText("Secure Payment Detail");
         binding.backButton.setOnClickListener(v->onBackPressed());

@@ -1,5 +1,7 @@
 package com.ixralio.shopping.Activity.Rating;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.ixralio.shopping.R;
 
 import unnamed.ActivityPrivacyPolicyBinding;
 import unnamed.BaseActivity;
-import unnamed.qc;
 
 /**
  * A generic web screen: the title comes from the "Title" extra and the page from the "URL" extra.
@@ -24,7 +25,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = qc.f(this, R.layout.activity_privacy_policy);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
 
 
         binding.title.setText(getIntent().getStringExtra("Title"));

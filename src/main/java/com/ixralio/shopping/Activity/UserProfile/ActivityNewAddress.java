@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.UserProfile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -10,14 +16,10 @@ import com.ixralio.shopping.POJO.UsersAddressListModelDatum;
 import com.ixralio.shopping.POJO.UsersAddressUpdate;
 import com.ixralio.shopping.R;
 
-import unnamed.gy3;
-import unnamed.iy3;
-import unnamed.wy3;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
 import unnamed.j0;
 import unnamed.CheckoutBinding;
-import unnamed.qc;
 import unnamed.FormValidator;
 import unnamed.LikeService;
 import unnamed.MessageHelper;
@@ -54,7 +56,7 @@ ActivityNewAddress extends j0 implements View.OnClickListener {
      */
     public void saveAddress() {
         try {
-            LikeService apiInterface = ApiClient.getClient().b(LikeService.class);
+            LikeService apiInterface = ApiClient.getClient().create(LikeService.class);
 
             String userId = sessionManager.getUserId();
             String firstName = address.getFirstName();
@@ -71,11 +73,11 @@ ActivityNewAddress extends j0 implements View.OnClickListener {
             String addressStatus = address.getStatus()+"";
 
             apiInterface.updateAddress(ApiConstants.authToken,userId,firstName,lastName,mobileNumber,email,address1,
-                    address2,pincode,area,city,state,addressStatus,status).b0(new iy3<UsersAddressUpdate>() {
+                    address2,pincode,area,city,state,addressStatus,status).enqueue(new Callback<UsersAddressUpdate>() {
                 @Override
-                public void a(gy3<UsersAddressUpdate> call, wy3<UsersAddressUpdate> response) {
+                public void onResponse(Call<UsersAddressUpdate> call, Response<UsersAddressUpdate> response) {
                     try {
-                        UsersAddressUpdate model = response.a();
+                        UsersAddressUpdate model = response.body();
                         if(model.getSuccess()){
                             UsersAddressListModelDatum usersAddressListModelDatum = model.getData();
                             // Needs ActivitySelectAddress.instance to be set. It receives the
@@ -91,7 +93,7 @@ ActivityNewAddress extends j0 implements View.OnClickListener {
 
                 }
                 @Override
-                public void b(gy3<UsersAddressUpdate> call, Throwable t) {
+                public void onFailure(Call<UsersAddressUpdate> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -106,7 +108,7 @@ ActivityNewAddress extends j0 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        binding = qc.f(this, R.layout.activity_new_address);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_new_address);
         validator = new FormValidator();
         sessionManager = new UserPrefs(this);
         status = getIntent().getStringExtra("status");

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.UserProfile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,18 +27,14 @@ import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.ChangePasswordModel;
 import com.ixralio.shopping.R;
 
-import unnamed.gy3;
-import unnamed.iy3;
-import unnamed.wy3;
 import unnamed.ApiClient;
 import unnamed.j0;
-import unnamed.ChangePasswordBinding;
-import unnamed.qc;
+import unnamed.DailogChangePasswordBinding;
 import unnamed.LikeService;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
-import unnamed.ProfileBinding;
+import unnamed.ActivityProfileBinding;
 import unnamed.UserPrefs;
 
 /**
@@ -42,7 +44,7 @@ import unnamed.UserPrefs;
 public class ActivityProfile extends j0 implements View.OnClickListener {
 
     private UserPrefs sessionManager;
-    ProfileBinding binding;
+    ActivityProfileBinding binding;
     /**
      * Each flag is 1 while its field shows plain text and 0 while it is masked. Each click handler
      * flips the flag, the icon and the transformation together.
@@ -54,7 +56,7 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        binding = qc.f(this, R.layout.activity_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         sessionManager = new UserPrefs(this);
         setupViews();
 
@@ -73,9 +75,9 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
         final Dialog dialog = new Dialog(this, R.style.AppTheme_UserDialog1);
 
 
-        ChangePasswordBinding dailogChangePasswordBinding;
-        dailogChangePasswordBinding = qc.d(LayoutInflater.from(ActivityProfile.this), R.layout.dailog_change_password, null, false);
-        dialog.setContentView(dailogChangePasswordBinding.n());
+        DailogChangePasswordBinding dailogChangePasswordBinding;
+        dailogChangePasswordBinding = DataBindingUtil.inflate(LayoutInflater.from(ActivityProfile.this), R.layout.dailog_change_password, null, false);
+        dialog.setContentView(dailogChangePasswordBinding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -83,7 +85,7 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
         setDialogWidth(dialog);
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        dailogChangePasswordBinding.tvSubmit.setOnClickListener(new View.OnClickListener() {
+        dailogChangePasswordBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
                 // The dialog closes before the fields are checked, so after either message the
                 // user must reopen it and type again.
@@ -121,28 +123,28 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
             }
         });
 
-        dailogChangePasswordBinding.ivNewPassword.setOnClickListener(new View.OnClickListener() {
+        dailogChangePasswordBinding.imShowNewPassword.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
                 if(newPasswordVisible == 1){
-                    dailogChangePasswordBinding.ivNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
+                    dailogChangePasswordBinding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     dailogChangePasswordBinding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     newPasswordVisible = 0;
                 }else{
-                    dailogChangePasswordBinding.ivNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
+                    dailogChangePasswordBinding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     dailogChangePasswordBinding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     newPasswordVisible = 1;
                 }
             }
         });
 
-        dailogChangePasswordBinding.ivConfirmPassword.setOnClickListener(new View.OnClickListener() {
+        dailogChangePasswordBinding.imShowConfirmPassword.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
                 if(confirmPasswordVisible == 1){
-                    dailogChangePasswordBinding.ivConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
+                    dailogChangePasswordBinding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     dailogChangePasswordBinding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     confirmPasswordVisible = 0;
                 }else{
-                    dailogChangePasswordBinding.ivConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
+                    dailogChangePasswordBinding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     dailogChangePasswordBinding.etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     confirmPasswordVisible = 1;
                 }
@@ -162,13 +164,13 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
         final LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(ActivityProfile.this, "");
         try {
-            LikeService apiInterface = ApiClient.getClient().b(LikeService.class);
+            LikeService apiInterface = ApiClient.getClient().create(LikeService.class);
             apiInterface.changePassword(sessionManager.getUserId(),oldPassword,newPassword,rewriteNewPassword)
-                    .b0(new iy3<ChangePasswordModel>() {
+                    .enqueue(new Callback<ChangePasswordModel>() {
                         @Override
-                        public void a(gy3<ChangePasswordModel> call, wy3<ChangePasswordModel> response) {
+                        public void onResponse(Call<ChangePasswordModel> call, Response<ChangePasswordModel> response) {
                             try {
-                                ChangePasswordModel model = response.a();
+                                ChangePasswordModel model = response.body();
                                 // The stored logged-in flag is set from the server's success value
                                 // for this request.
                                 sessionManager.setLoggedIn(model.getSuccess());
@@ -184,7 +186,7 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
                             }
                         }
                         @Override
-                        public void b(gy3<ChangePasswordModel> call, Throwable t) {
+                        public void onFailure(Call<ChangePasswordModel> call, Throwable t) {
                             t.printStackTrace();
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.UserProfile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -20,18 +26,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.gy3;
-import unnamed.iy3;
-import unnamed.wy3;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
 import unnamed.j0;
-import unnamed.qc;
 import unnamed.LikeService;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
-import unnamed.ProfileDetailsBinding;
+import unnamed.ActivityProfileDetailsBinding;
 import unnamed.UserPrefs;
 
 /**
@@ -40,7 +42,7 @@ import unnamed.UserPrefs;
  */
 public class ActivityProfileDetails extends j0 implements View.OnClickListener {
 
-    ProfileDetailsBinding binding;
+    ActivityProfileDetailsBinding binding;
 
     /**
      * Used only to open the date picker on today's date.
@@ -63,7 +65,7 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        binding = qc.f(this, R.layout.activity_profile_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_details);
         sessionManager = new UserPrefs(this);
         setupViews();
     }
@@ -157,7 +159,7 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
         final LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(ActivityProfileDetails.this, "");
         try {
-            LikeService apiInterface = ApiClient.getClient().b(LikeService.class);
+            LikeService apiInterface = ApiClient.getClient().create(LikeService.class);
 
             String userId = sessionManager.getUserId();
             String email = binding. etEmail.getText().toString();
@@ -170,11 +172,11 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
             String dateOfBirth = this.dateOfBirth;
 
             apiInterface.updateProfile(userId,email,fullName,  mobileNumber, gender, deviceType,
-                    deviceToken, dateOfBirth).b0(new iy3<UsersProfileUpdateModel>() {
+                    deviceToken, dateOfBirth).enqueue(new Callback<UsersProfileUpdateModel>() {
                 @Override
-                public void a(gy3<UsersProfileUpdateModel> call, wy3<UsersProfileUpdateModel> response) {
+                public void onResponse(Call<UsersProfileUpdateModel> call, Response<UsersProfileUpdateModel> response) {
                     try {
-                        UsersProfileUpdateModel model = response.a();
+                        UsersProfileUpdateModel model = response.body();
                         if(model.getSuccess()){
                             UsersProfileUpdateModelData data = model.getData();
 
@@ -206,7 +208,7 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(gy3<UsersProfileUpdateModel> call, Throwable t) {
+                public void onFailure(Call<UsersProfileUpdateModel> call, Throwable t) {
                     t.printStackTrace();
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.UserProfile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,15 +23,11 @@ import com.ixralio.shopping.R;
 
 import java.util.ArrayList;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ActivitySelectAddressBinding;
 import unnamed.AddressAdapter;
 import unnamed.ApiConstants;
-import unnamed.ApiResponse;
 import unnamed.BaseActivity;
-import unnamed.DataBindingUtil;
 import unnamed.LikeService;
 import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
@@ -90,11 +92,11 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
      */
     public void setDefaultAddress(String s) {
         try {
-            LikeService service = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<AddressStatusUpdate> call = service.updateAddressStatus(s, session.getUserId(), "1");
-            call.enqueue(new ApiCallback<AddressStatusUpdate>() {
+            LikeService service = ApiClient.getClient().create(LikeService.class);
+            Call<AddressStatusUpdate> call = service.updateAddressStatus(s, session.getUserId(), "1");
+            call.enqueue(new Callback<AddressStatusUpdate>() {
                 @Override
-                public void onResponse(ApiCall<AddressStatusUpdate> call, ApiResponse<AddressStatusUpdate> response) {
+                public void onResponse(Call<AddressStatusUpdate> call, Response<AddressStatusUpdate> response) {
                     try {
                         AddressStatusUpdate model = response.body();
                         if (model.getSuccess()) {
@@ -106,7 +108,7 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onFailure(ApiCall<AddressStatusUpdate> call, Throwable t) {
+                public void onFailure(Call<AddressStatusUpdate> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -122,11 +124,11 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
      */
     public void loadAddresses() {
         try {
-            LikeService service = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<UsersAddressListModel> call = service.getAddresses(session.getUserId());
-            call.enqueue(new ApiCallback<UsersAddressListModel>() {
+            LikeService service = ApiClient.getClient().create(LikeService.class);
+            Call<UsersAddressListModel> call = service.getAddresses(session.getUserId());
+            call.enqueue(new Callback<UsersAddressListModel>() {
                 @Override
-                public void onResponse(ApiCall<UsersAddressListModel> call, ApiResponse<UsersAddressListModel> response) {
+                public void onResponse(Call<UsersAddressListModel> call, Response<UsersAddressListModel> response) {
                     try {
                         UsersAddressListModel model = response.body();
                         if (model.getSuccess()) {
@@ -145,7 +147,7 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onFailure(ApiCall<UsersAddressListModel> call, Throwable t) {
+                public void onFailure(Call<UsersAddressListModel> call, Throwable t) {
                     t.printStackTrace();
                 }
             });

@@ -1,5 +1,11 @@
 package com.ixralio.shopping.Activity.UserProfile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -20,14 +26,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ApiCall;
-import unnamed.ApiCallback;
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.ApiResponse;
 import unnamed.BaseActivity;
 import unnamed.DailogProfileDetailsBinding;
-import unnamed.DataBindingUtil;
 import unnamed.LikeService;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
@@ -271,11 +273,11 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
             // The device's ANDROID_ID is sent along with the platform name "android".
             String s = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             String dateOfB=dateOfBirth;
-            LikeService service = ApiClient.getInstance().createService(LikeService.class);
-            ApiCall<UsersProfileUpdateModel> call = service.updateProfile(session.getUserId(), email, name, mobile, genderValue, "android", s, dateOfB);
-            call.enqueue(new ApiCallback<UsersProfileUpdateModel>() {
+            LikeService service = ApiClient.getClient().create(LikeService.class);
+            Call<UsersProfileUpdateModel> call = service.updateProfile(session.getUserId(), email, name, mobile, genderValue, "android", s, dateOfB);
+            call.enqueue(new Callback<UsersProfileUpdateModel>() {
                 @Override
-                public void onResponse(ApiCall<UsersProfileUpdateModel> call, ApiResponse<UsersProfileUpdateModel> response) {
+                public void onResponse(Call<UsersProfileUpdateModel> call, Response<UsersProfileUpdateModel> response) {
                     try {
                         UsersProfileUpdateModel model = response.body();
                         // On success the returned profile overwrites the stored session values,
@@ -307,7 +309,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                 }
 
                 @Override
-                public void onFailure(ApiCall<UsersProfileUpdateModel> call, Throwable t) {
+                public void onFailure(Call<UsersProfileUpdateModel> call, Throwable t) {
                     t.printStackTrace();
                     // The loading dialog is dismissed on every path of the callback. An exception
                     // thrown before enqueue leaves it showing.

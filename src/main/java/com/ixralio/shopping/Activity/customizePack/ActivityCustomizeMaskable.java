@@ -1,5 +1,9 @@
 package com.ixralio.shopping.Activity.customizePack;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -38,11 +42,9 @@ import java.util.Random;
 
 import unnamed.ActivityCustomizeMaskableBinding;
 import unnamed.AppLifecycle;
-import unnamed.AppUtils;
+import unnamed.ApiConstants;
 import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 import unnamed.FileUtils;
-import unnamed.ImageLoader;
 import unnamed.PermissionCompat;
 import unnamed.ProgressDialogHelper;
 import unnamed.SessionManager;
@@ -71,7 +73,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCustomizeMaskableBinding) BindingUtil.setContentView(this, R.layout.activity_customize_maskable);
+        binding = (ActivityCustomizeMaskableBinding) DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
         currentActivity = this;
         loginHelper = new SessionManager(this);
         productId = getIntent().getStringExtra("product_id");
@@ -121,14 +123,14 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
         // Files live on external storage, so nothing is read or downloaded until all three
         // permissions are held. On grant, prepareMaskFiles repeats these steps.
-        if (AppUtils.hasPermissions(this, permissions)) {
+        if (ApiConstants.hasPermissions(this, permissions)) {
             progressDialog = new ProgressDialogHelper();
             String file_str = "";
             progressDialog.show(this, file_str);
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
-            downloadUrl = AppUtils.imageBaseUrl + sku + "/" + getIntent().getStringExtra("mask");
+            downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
             File dir = new File(storageDir + "/.CraftStore/" + productId + "/");
             File maskFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + maskName);
             File frameFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + frameName);
@@ -145,12 +147,12 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             // the mask is already on disk; otherwise the task's onPostExecute requests it
             // afterwards.
             if (!maskFile.exists()) {
-                downloadUrl = AppUtils.imageBaseUrl + sku + "/" + maskName;
+                downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
                 // The product folder must exist before the task opens a FileOutputStream in it.
                 dir.mkdirs();
                 new MaskDownloadTask(downloadUrl, maskName, maskFile).execute();
             } else if (!frameFile.exists()) {
-                downloadUrl = AppUtils.imageBaseUrl + sku + "/" + frameName;
+                downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
                 dir.mkdirs();
                 new MaskDownloadTask(downloadUrl, frameName, frameFile).execute();
             } else {
@@ -275,7 +277,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 imageStatus = 1;
                 selectedImageUri = (Uri) data.getParcelableExtra("path");
                 binding.customizeLayout.addPhotoLayout.setVisibility(View.GONE);
-                ImageLoader.with(this).load(selectedImageUri.toString()).into(binding.customizeLayout.userImage);
+                Glide.with(this).load(selectedImageUri.toString()).into(binding.customizeLayout.userImage);
 
                 binding.customizeLayout.userImage.setImageURI(selectedImageUri);
                 binding.customizeLayout.userImage.setImageAlpha(255);
@@ -304,7 +306,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
             case R.id.ll_Add_Photo:
             case R.id.fab2:
-                if (AppUtils.hasPermissions(this, permissions)) {
+                if (ApiConstants.hasPermissions(this, permissions)) {
                     openImagePicker();
                 } else {
                     PermissionCompat.requestPermissions(this, permissions, 1);
@@ -385,7 +387,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
      * share the mask-then-frame order.
      */
     public void prepareMaskFiles() {
-        if (AppUtils.hasPermissions(this, permissions)) {
+        if (ApiConstants.hasPermissions(this, permissions)) {
 
             progressDialog = new ProgressDialogHelper();
             String file_str = "";
@@ -393,7 +395,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
-            downloadUrl = AppUtils.imageBaseUrl + sku + "/" + getIntent().getStringExtra("mask");
+            downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
             File dir = new File(storageDir + "/.CraftStore/" + productId + "/");
             File maskFile = new File(storageDir + "/.CraftStore/" + productId + "/" + maskName);
             File frameFile = new File(storageDir + "/.CraftStore/" + productId + "/" + frameName);
@@ -409,7 +411,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 new MaskDownloadTask(downloadUrl, maskName, maskFile).execute();
             } else if (!frameFile.exists()) {
                 dir.mkdirs();
-                downloadUrl = AppUtils.imageBaseUrl + sku + "/" + getIntent().getStringExtra("frame");
+                downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("frame");
                 new MaskDownloadTask(downloadUrl, frameName, frameFile).execute();
             } else {
                 loadMaskedImage();
@@ -493,11 +495,11 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
 
                 if (!maskFile.exists()) {
-                    downloadUrl = AppUtils.imageBaseUrl + sku + "/" + maskName;
+                    downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
                     dir.mkdirs();
                     new MaskDownloadTask(downloadUrl, maskName, maskFile).execute();
                 } else if (!frameFile.exists()) {
-                    downloadUrl = AppUtils.imageBaseUrl + sku + "/" + frameName;
+                    downloadUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
                     dir.mkdirs();
                     new MaskDownloadTask(downloadUrl, frameName, frameFile).execute();
                 } else {

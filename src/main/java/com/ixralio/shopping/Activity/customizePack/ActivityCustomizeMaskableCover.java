@@ -1,5 +1,9 @@
 package com.ixralio.shopping.Activity.customizePack;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -43,11 +47,9 @@ import unnamed.NetworkUtil;
 import unnamed.BaseActivity;
 import unnamed.UserPrefs;
 import unnamed.ApiConstants;
-import unnamed.DataBindingUtil;
 import unnamed.LoadingDialog;
 import unnamed.ActivityCompat;
 import unnamed.ActivityCustomizeMaskableCoverBinding;
-import unnamed.ImageLoader;
 
 /**
  * Screen where the user places a photo under a downloaded mask and frame, then sends the flattened
@@ -400,7 +402,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 hasUserImage = 1;
                 imageUri = data.getParcelableExtra("path");
                 binding.coverLayout.llAddPhoto.setVisibility(View.GONE);
-                ImageLoader.with(ActivityCustomizeMaskableCover.this).load(imageUri.toString()).into(binding.coverLayout.ivUserImage);
+                Glide.with(ActivityCustomizeMaskableCover.this).load(imageUri.toString()).into(binding.coverLayout.ivUserImage);
                 binding.coverLayout.ivUserImage.setImageURI(imageUri);
                 // 255 makes the user image fully opaque.
                 binding.coverLayout.ivUserImage.setImageAlpha(255);

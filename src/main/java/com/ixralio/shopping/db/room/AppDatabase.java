@@ -1,10 +1,15 @@
 package com.ixralio.shopping.db.room;
 
-import unnamed.eh;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.ixralio.shopping.POJO.MobileCatDataCategory;
 
 /**
- * Declares no members of its own; everything is inherited from the superclass.
+ * The local database: one table, CategoryList, holding the categories the server sent.
  */
-public abstract class AppDatabase extends eh
+@Database(entities = {MobileCatDataCategory.class}, version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase
 {
+	public abstract CategoryDao categoryDao();
 }

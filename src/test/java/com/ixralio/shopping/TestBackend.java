@@ -1,0 +1,49 @@
+package com.ixralio.shopping;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.ShopBackend;
+
+/** The backend stand-in, started once for all tests, and the app's base_url setting pointed at it. */
+public final class TestBackend {
+
+	private static ShopBackend backend;
+
+	private TestBackend() {
+	}
+
+	/** Starts the backend on first use and points the app's setting at it. */
+	public static synchronized ShopBackend start() {
+		if (backend == null) {
+			backend = new ShopBackend().start();
+		}
+		Context context = RuntimeEnvironment.getApplication();
+		context.getSharedPreferences("file_pref1", Context.MODE_PRIVATE).edit()
+				.putString("base_url", backend.getBaseUrl()).commit();
+		return backend;
+	}
+
+	/** Runs the main looper until the condition holds; fails after five seconds. */
+	public static void await(BooleanSupplier condition) {
+		for (int i = 0; i < 250; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+		throw new AssertionError("condition not met in time");
+	}
+}
