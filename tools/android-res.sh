@@ -22,13 +22,19 @@ for file in "$target"/aar-files/*.aar; do
 	[ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes"
 	packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 	if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-		rm -rf "$res/$name"
-		cp -r "$dir/res" "$res/$name"
-		# aapt v1 refuses three things that newer AARs hold: <id name=".."/> in values files,
-		# a format on an android: attr inside declare-styleable, and @id/x before its @+id/x.
-		find "$res/$name" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
-			's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g; s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g; s/<attr format="[^"]*" (name="android:[^"]*")/<attr $1/g' {} +
-		find "$res/$name" -path '*/layout*' -name '*.xml' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
+		if [ ! -d "$res/$name" ]; then
+			# Fixed in a private copy, then moved into place, so that parallel runs never see a
+			# half-written folder.
+			tmp=$(mktemp -d "$res/.$name.XXXXXX")
+			cp -r "$dir/res" "$tmp/res"
+			# aapt v1 refuses three things that newer AARs hold: <id name=".."/> in values files,
+			# a format on an android: attr inside declare-styleable, and @id/x before its @+id/x.
+			find "$tmp/res" -path '*/values*' -name '*.xml' -exec perl -0pi -e \
+				's/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g; s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g; s/<attr format="[^"]*" (name="android:[^"]*")/<attr $1/g' {} +
+			find "$tmp/res" -path '*/layout*' -name '*.xml' -exec perl -pi -e 's/"\@id\//"\@+id\//g' {} +
+			mv -T "$tmp/res" "$res/$name" 2>/dev/null || true
+			rm -rf "$tmp"
+		fi
 		resargs+=(-S "$res/$name")
 	fi
 done
