@@ -15,6 +15,11 @@ public class ApiClient {
 	public static String BASE_URL;
 	public static Retrofit retrofit;
 
+	static {
+		// BASE_URL is read directly by the multipart requests, so it is set on first use.
+		getClient();
+	}
+
 	public static Retrofit getClient() {
 		String url = new UserPrefs(AppController.getInstance()).getBaseUrl();
 		if (retrofit == null || !url.equals(BASE_URL)) {

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * transaction code and the order of writes must match what the receiving side reads. If a code is
  * changed or two writes are swapped, the call goes to the wrong handler or is decoded wrongly.
  */
-public final class AuthCallbacksProxy extends BaseBinderProxy implements FirebaseAuthCallbacks {
+public final class AuthCallbacksProxy extends BaseBinderProxy implements AuthCallbacks {
     public AuthCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
     }

@@ -115,8 +115,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 // shows the 12th. It does not depend on the item.
                 orderDate.add(Calendar.DAY_OF_YEAR, 2);
                 Date date1 = orderDate.getTime();
-                holder.binding.tvDeliveryDate.setText("Delivery by " + DateHelper.format(date1));
-                Log.e("Date", DateHelper.format(date1));
+                holder.binding.tvDeliveryDate.setText("Delivery by " + DateHelper.formatDate(date1));
+                Log.e("Date", DateHelper.formatDate(date1));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             // position is the index from bind time. Each handler reads cartItems at that index
             // when clicked.
             holder.binding.btnRemove.setOnClickListener(view -> {
-                listener.onImageChange(view, position);
+                listener.onItemClick(view, position);
                 CartListModelData cartListModelData1 = cartItems.get(position);
                 cartAction = 0;
                 // Action "0" removes the item. The item's current quantity is sent with it.
@@ -155,7 +155,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             // Substract Qty
             holder.binding.btnSubtractQty.setOnClickListener(view -> {
                 // Subtract function
-                listener.onImageChange(view, position);
+                listener.onItemClick(view, position);
                 CartListModelData cartListModelData1 = cartItems.get(position);
                 // At quantity 1 no request is sent. Only a toast is shown, so quantity never drops
                 // below 1 from this button.
@@ -274,7 +274,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                             cartListModelData.setQty(qtyModelData.getCart_count());
                             cartActivity.onQuantityChanged(qtyModelData,pos);
                             notifyDataSetChanged();
-                            getListener(CartAdapter.this).onImageChange(view, pos);
+                            getListener(CartAdapter.this).onItemClick(view, pos);
 
                         } else {
                             MessageHelper.show(context, qtyModel.getMessage());

@@ -74,7 +74,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         // Truncation happens only if the view already reports more than three lines for the text
         // just set.
         if (holder.viewComment.getLineCount() > 3) {
-            TextViewUtils.truncateLines(holder.viewComment, 3, "..Read more", true);
+            TextViewUtils.makeTextViewResizable(holder.viewComment, 3, "..Read more", true);
         }
 
 
@@ -174,7 +174,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                                 } else {
                                     // On a rejected reaction, the counts stay unchanged and only
                                     // the server message is shown.
-                                    MessageHelper.showMessage(activity, data.getMessage());
+                                    MessageHelper.show(activity, data.getMessage());
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();

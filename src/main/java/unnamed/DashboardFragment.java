@@ -58,7 +58,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     public AppInitializer categoryRepository;
     public Context context;
     public ArrayList<ValueHolder> featuredItems;
-    public ComingSoonBannerAdapter comingSoonAdapter;
+    public ComingSoonAdapter comingSoonAdapter;
     public ArrayList<DashBoardBannersListData> dashboardBanners;
     public ImageView[] dotViews;
     /**
@@ -205,9 +205,15 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         }
     }
 
+    /**
+     * Stops the banner slider of a view that is gone.
+     */
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.sliderTimer != null) {
+            this.sliderTimer.cancel();
+        }
     }
 
     public void setupDashboard() {
@@ -249,7 +255,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         this.comingSoonBanners = new ArrayList<>();
         // Starts from the cached banners. The network is queried only when the cache is empty.
         this.comingSoonBanners.addAll(ApiConstants.cachedComingSoonBanners);
-        this.comingSoonAdapter = new ComingSoonBannerAdapter(getActivity(), this.comingSoonBanners);
+        this.comingSoonAdapter = new ComingSoonAdapter(getActivity(), this.comingSoonBanners);
         this.binding.comingSoonList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         this.binding.comingSoonList.setAdapter(this.comingSoonAdapter);
         this.dashboardBanners = new ArrayList<>();
@@ -318,6 +324,10 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already replaced by a newer one has no activity to build on.
+                    if (!DashboardFragment.this.isAdded()) {
+                        return;
+                    }
                     DashboardFragment.this.binding.contentLayout.setVisibility(0);
                     DashboardFragment.this.binding.loadingLayout.setVisibility(8);
                     DashboardFragment.this.setupDashboard();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class FirebaseAuthCallbacksStub extends BinderBase implements FirebaseAuthCallbacks {
+public abstract class FirebaseAuthCallbacksStub extends BinderBase implements AuthCallbacks {
     public FirebaseAuthCallbacksStub() {
         // Binder interface descriptor. Both ends of the IPC must use exactly this string.
         super("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");

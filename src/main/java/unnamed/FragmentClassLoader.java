@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.Fragment;
 
 public class FragmentClassLoader {
@@ -15,22 +16,22 @@ public class FragmentClassLoader {
      * @param classLoader The classloader used to load fragment classes
      * @param className The class name of the Fragment to load.
      * @return The loaded Fragment class.
-     * @throws Fragment.d if the class cannot be found or is not a
+     * @throws Fragment.InstantiationException if the class cannot be found or is not a
      * subclass of Fragment.
      */
     public static Class<? extends Fragment> loadFragmentClass(
             ClassLoader classLoader,
             String className) {
-        // Both failures are rethrown as Fragment.d with the original exception kept as the cause.
+        // Both failures are rethrown as Fragment.InstantiationException with the original exception kept as the cause.
         try {
             Class<?> clazz = loadClass(classLoader, className);
             //noinspection unchecked
             return (Class<? extends Fragment>) clazz;
         } catch (ClassNotFoundException e) {
-            throw new Fragment.d("Unable to instantiate fragment " + className
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className
                     + ": make sure class name exists", e);
         } catch (ClassCastException e) {
-            throw new Fragment.d("Unable to instantiate fragment " + className
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className
                     + ": make sure class is a valid subclass of Fragment", e);
         }
     }
@@ -39,8 +40,8 @@ public class FragmentClassLoader {
      * Cache of previously loaded fragment class names to avoid
      * the expense of using Class.forName(className) each time.
      */
-    public static final h5<String, Class<?>> classCache =
-            new h5<>();
+    public static final SimpleArrayMap<String, Class<?>> classCache =
+            new SimpleArrayMap<>();
 
     /**
      * Checks whether the given <code>className</code> is the name of a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Future;
 
 /**
@@ -15,7 +17,7 @@ public abstract class LazyApiClient<T extends gc1> {
      * @param request The call that should be run.
      * @param <ResultT> The type of the result expected from this call.
      */
-    public final <ResultT, ApiRequest extends hi0.b> kh2<ResultT> execute(
+    public final <ResultT, ApiRequest extends hi0.b> Task<ResultT> execute(
             ic1<ApiRequest, ResultT> request) {
         return getClient().a.d(request.b());
     }
@@ -26,7 +28,7 @@ public abstract class LazyApiClient<T extends gc1> {
      * @param request The call that should be run.
      * @param <ResultT> The type of the result expected from this call.
      */
-    public final <ResultT, ApiRequest extends hi0.b> kh2<ResultT> enqueue(
+    public final <ResultT, ApiRequest extends hi0.b> Task<ResultT> enqueue(
             ic1<ApiRequest, ResultT> request) {
         return getClient().a.f(request.b());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class Lifecycle {
@@ -11,9 +13,9 @@ public abstract class Lifecycle {
 
     public abstract State getCurrentState();
 
-    public abstract void addObserver(le observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract void removeObserver(le observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 
     public enum Event {
         ON_CREATE,

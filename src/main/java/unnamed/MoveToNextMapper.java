@@ -2,10 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class MoveToNextMapper implements qd0.b {
+public final class MoveToNextMapper implements CursorHelper.Function {
     public static final MoveToNextMapper INSTANCE = new MoveToNextMapper();
 
-    public static qd0.b getInstance() {
+    public static CursorHelper.Function getInstance() {
         return INSTANCE;
     }
 

@@ -6,6 +6,10 @@ import retrofit2.Response;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -18,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixralio.shopping.Activity.Extra.ContactUS;
@@ -35,11 +40,11 @@ import java.util.Date;
  * Each position indexes into orders. The status and rating values stored there decide which
  * buttons and stars a row shows.
  */
-public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewHolder> {
+public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.OrderViewHolder> {
     public ArrayList<OrderListModelData> orders = new ArrayList();
     public Activity activity;
     public UserPrefs session;
-    public i0 cancelDialog;
+    public AlertDialog cancelDialog;
     public ImagesChangeListener listener;
 
     public OrderListAdapter(Activity activity, ArrayList<OrderListModelData> orders) {
@@ -56,7 +61,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
 
     // Creates the view holder for one order row.
     @Override
-    public OrderViewHolder q(ViewGroup parent, int viewType) {
+    public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RowOrderListLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_order_list_layout, parent, false);
         return new OrderViewHolder(binding);
@@ -104,7 +109,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
 
     // Binds the order at the given position to its row.
     @Override
-    public void o(OrderViewHolder holder, final int position) {
+    public void onBindViewHolder(OrderViewHolder holder, final int position) {
         // Any exception while binding is printed and swallowed, which can leave this row partly
         // bound.
         try {
@@ -118,13 +123,13 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
 
                 Log.e("TAG", "setData custom url: Adaper" + ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
 
-                yr request = rr.t(activity).m();
-                request.J0(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
-                ((yr) ((yr) request.f0(R.drawable.def_port)).j(R.drawable.def_port)).E0(binding.productImage);
+                RequestBuilder<Drawable> request = Glide.with(activity).asDrawable();
+                request.load(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
+                request.placeholder(R.drawable.def_port).error(R.drawable.def_port).into(binding.productImage);
             } else {
-                yr request = rr.t(activity).m();
-                request.J0(ApiConstants.IMAGE_BASE_URL + data.getSku() + "/" + data.getProductImages());
-                ((yr) ((yr) request.f0(R.drawable.def_port)).j(R.drawable.def_port)).E0(binding.productImage);
+                RequestBuilder<Drawable> request = Glide.with(activity).asDrawable();
+                request.load(ApiConstants.IMAGE_BASE_URL + data.getSku() + "/" + data.getProductImages());
+                request.placeholder(R.drawable.def_port).error(R.drawable.def_port).into(binding.productImage);
             }
             binding.productName.setText(data.getProductName());
             // The raw date is set first so the row still shows text if parsing below fails.
@@ -201,7 +206,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
                 public void onClick(View view) {
                     // The listener must be set through setListener before a rate click, otherwise
                     // this line throws.
-                    listener.onItemClicked(view,position);
+                    listener.onItemClick(view,position);
                     final OrderListModelData data = orders.get(position);
                     Intent i = new Intent(activity, WriteRating.class);
                     i.putExtra("imagePath", data.getProductImages());
@@ -220,11 +225,11 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
 
     // Number of orders in the list.
     @Override
-    public int e() {
+    public int getItemCount() {
         return orders.size();
     }
 
-    public class OrderViewHolder extends RecyclerView.d0 {
+    public class OrderViewHolder extends RecyclerView.ViewHolder {
         public RowOrderListLayoutBinding binding;
 
         public OrderViewHolder(RowOrderListLayoutBinding binding) {
@@ -235,10 +240,10 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
 
     public void showCancelDialog(final int position) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dailog_confirm_order_cancel, null, false);
-        i0.a builder = new i0.a(activity, R.style.MinWidth);
-        cancelDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MinWidth);
+        cancelDialog = builder.create();
         cancelDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        cancelDialog.g(view);
+        cancelDialog.setView(view);
 
         // The dialog takes 90% of the screen in each direction. For example, a 1080x1920 px screen
         // gives 972x1728.
@@ -298,7 +303,7 @@ public class OrderListAdapter extends RecyclerView.g<OrderListAdapter.OrderViewH
                             // The order is marked with status 5 locally, with no reload, before
                             // j() is called.
                             orders.get(position).setOrderStatus(5);
-                            OrderListAdapter.this.j();
+                            OrderListAdapter.this.notifyDataSetChanged();
                         }
                         if (loadingDialog.isShowing())
                             loadingDialog.dismiss();

@@ -43,7 +43,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
     public int getItemViewType(int position) {
         // The view type comes from position and item count. onBindViewHolder passes the same value
         // to the timeline.
-        return TimelineView.a(position, getItemCount());
+        return TimelineView.getTimeLineViewType(position, getItemCount());
     }
 
     @Override
@@ -55,13 +55,13 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
         if (orderModel.isHasSub()) {
             binding.tvDate.setText(orderModel.getDate());
             binding.timeline.setMarker(this.context.getResources().getDrawable(R.drawable.ic_marker_green));
-            binding.timeline.f(this.context.getResources().getColor(R.color.delivery), getItemViewType(position));
-            binding.timeline.g(this.context.getResources().getColor(R.color.delivery), getItemViewType(position));
+            binding.timeline.setEndLineColor(this.context.getResources().getColor(R.color.delivery), getItemViewType(position));
+            binding.timeline.setStartLineColor(this.context.getResources().getColor(R.color.delivery), getItemViewType(position));
         } else {
             binding.tvDate.setText(orderModel.getDate());
             binding.timeline.setMarker(this.context.getResources().getDrawable(R.drawable.ic_marker_gray));
-            binding.timeline.g(this.context.getResources().getColor(R.color.gray_maker), getItemViewType(position));
-            binding.timeline.f(this.context.getResources().getColor(R.color.gray_maker), getItemViewType(position));
+            binding.timeline.setStartLineColor(this.context.getResources().getColor(R.color.gray_maker), getItemViewType(position));
+            binding.timeline.setEndLineColor(this.context.getResources().getColor(R.color.gray_maker), getItemViewType(position));
         }
         // The date is hidden first and shown only for status 0, 4 or 5. Resetting it keeps a
         // recycled row from keeping an earlier VISIBLE state.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds owner, table and index so that processTable runs only when get is called, not at creation.
  */
-public final class ParamBoundSupplier implements Guard.ResultSupplier {
+public final class ParamBoundSupplier implements ResultProvider.ResultSupplier {
   public final TableProcessor owner;
   public final TableDefinition table;
   public final int index;
@@ -14,7 +14,7 @@ public final class ParamBoundSupplier implements Guard.ResultSupplier {
     this.index = index;
   }
 
-  public static Guard.ResultSupplier create(TableProcessor owner, TableDefinition table, int index) {
+  public static ResultProvider.ResultSupplier create(TableProcessor owner, TableDefinition table, int index) {
     return new ParamBoundSupplier(owner, table, index);
   }
 

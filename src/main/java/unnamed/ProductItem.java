@@ -61,4 +61,21 @@ public class ProductItem {
     public void setTotalLikes(String totalLikes) {
         mTotalLikes = totalLikes;
     }
+
+    public String getName() {
+        return mName;
+    }
+
+    /** The selling price. */
+    public String getPrice() {
+        return mSp;
+    }
+
+    public String getMrp() {
+        return mMrp;
+    }
+
+    public String getDiscount() {
+        return mDiscount;
+    }
 }

@@ -18,11 +18,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
 import com.ixralio.shopping.Activity.Rating.PreviewImageActivity;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.R;
@@ -104,21 +108,21 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         loadingDialog.show(getActivity(), "");
         String url = ApiClient.BASE_URL + "/api/orders-rating/";
 
-        wq sr = new xq(1,
+        MultipartRequest sr = new MultipartRequest(1,
                 url,
-                new gq.b<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.d("RESSSSSSSS", response);
                         JSONObject jsonObj;
                         try {
                             jsonObj = new JSONObject(response);
                             boolean success = jsonObj.getBoolean("success");
                             if (success) {
-                                MessageHelper.showToast(getActivity(), jsonObj.getString("message"));
+                                MessageHelper.show(getActivity(), jsonObj.getString("message"));
                                 getActivity().finish();
                             } else {
-                                MessageHelper.showToast(getActivity(), jsonObj.getString("message"));
+                                MessageHelper.show(getActivity(), jsonObj.getString("message"));
                             }
 
 
@@ -132,27 +136,27 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         }
                     }
                 },
-                new gq.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(qq error) {
-                        MessageHelper.showToast(getActivity(), error.getMessage());
+                    public void onErrorResponse(VolleyError error) {
+                        MessageHelper.show(getActivity(), error.getMessage());
                         Log.d("RESSSSSSSS", String.valueOf(error.getMessage()));
                         loadingDialog.dismiss();
                     }
                 }
         );
-        sr.V("users_id", "" + sessionManager.getUserId());
-        sr.V("product_id", productId);
-        sr.V("rating", String.valueOf(ratingValue));
-        sr.V("title", title);
-        sr.V("comments", comments);
+        sr.addStringParam("users_id", "" + sessionManager.getUserId());
+        sr.addStringParam("product_id", productId);
+        sr.addStringParam("rating", String.valueOf(ratingValue));
+        sr.addStringParam("title", title);
+        sr.addStringParam("comments", comments);
         // image parameters are numbered from 1
         int u = 0;
         // Example: with three selected images the keys are rating_images1, rating_images2 and
         // rating_images3, each paired with element u - 1 of the list.
         while (selectedImages.size() > u) {
             u++;
-            sr.U("rating_images" + u, "" + selectedImages.get(u - 1));
+            sr.addFile("rating_images" + u, "" + selectedImages.get(u - 1));
         }
         AppController.getInstance().addToRequestQueue(sr);
 
@@ -314,24 +318,20 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         startActivity(intent);
 
                     } else if (selectedImages.size() == 0x5) {
-                        MessageHelper.showToast(getActivity(), "Maximum 5 image");
+                        MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
-                        MessageHelper.showToast(getActivity(), "You haven't picked Image");
+                        MessageHelper.show(getActivity(), "You haven't picked Image");
                     }
                     break;
                 case 0x1:
                     if (resultCode == Activity.RESULT_OK && Data != null && selectedImages.size() < 0x5) {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         imagePathList = new ArrayList<>();
-                        // A single pick arrives through getData(). Its file path is read from the
-                        // MediaStore DATA column.
+                        // A single pick arrives through getData(). Its file path comes from
+                        // FileUtils.getPath, as for a multiple pick.
                         if (Data.getData() != null) {
                             Uri _uri = Data.getData();
-                            Cursor cursor = getActivity().getContentResolver().query(_uri, filePathColumn, null, null, null);
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                            imagePath = cursor.getString(columnIndex);
-                            cursor.close();
+                            imagePath = FileUtils.getPath(getActivity(), _uri);
                             selectedImages.add(imagePath);
                             Intent intent = new Intent(getActivity(), PreviewImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -346,7 +346,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             // selected plus 3 picked gives 5 and is accepted, but 0 selected plus
                             // 5 picked is rejected by the second test.
                             if (selectedImages.size() >= 0x5 || mClipData.getItemCount() >= 0x5 || selectedImages.size() + mClipData.getItemCount() > 0x5) {
-                                MessageHelper.showToast(getActivity(), "Maximum 5 image");
+                                MessageHelper.show(getActivity(), "Maximum 5 image");
                                 Intent intent = new Intent();
                                 // Only sets the host's result. The activity is not finished here.
                                 getActivity().setResult(Activity.RESULT_CANCELED, intent);
@@ -356,16 +356,11 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                                     ClipData.Item item = mClipData.getItemAt(i);
                                     Uri uri = item.getUri();
                                     selectedUris.add(item.getUri());
-                                    // selectedImages gets the path from FileUtils.getPath, while
-                                    // imagePathList gets the DATA column value and selectedUris
-                                    // gets the raw URI.
-                                    selectedImages.add("" + FileUtils.getPath(getActivity(), uri));
-                                    Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-                                    cursor.moveToFirst();
-                                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                    imagePath = cursor.getString(columnIndex);
+                                    // selectedImages and imagePathList get the path from
+                                    // FileUtils.getPath, and selectedUris gets the raw URI.
+                                    imagePath = FileUtils.getPath(getActivity(), uri);
+                                    selectedImages.add("" + imagePath);
                                     imagePathList.add(imagePath);
-                                    cursor.close();
                                 }
                                 Intent intent = new Intent(getActivity(), PreviewImageActivity.class);
                                 Bundle bundle = new Bundle();
@@ -384,9 +379,9 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         ratingImageAdapter.setListener(this);
 
                     } else if (selectedImages.size() == 0x5) {
-                        MessageHelper.showToast(getActivity(), "Maximum 5 image");
+                        MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
-                        MessageHelper.showToast(getActivity(), "You haven't picked Image");
+                        MessageHelper.show(getActivity(), "You haven't picked Image");
                     }
                     break;
                 default:
@@ -395,7 +390,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         } catch (Exception e) {
             // Any exception in either branch ends here with a generic toast, for example a null
             // cursor from the query.
-            MessageHelper.showToast(getActivity(), " : Something went wrong");
+            MessageHelper.show(getActivity(), " : Something went wrong");
             Log.v("EEE", e.getMessage());
         }
 
@@ -414,7 +409,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     }
 
     @Override
-    public void onRemoveImage(View v, int position) {
+    public void onItemClick(View v, int position) {
         // Only clicks on the cancel button view remove an image.
         if (v.getId() == R.id.cancel_button) ratingImageAdapter.removeImage(position);
     }
@@ -434,7 +429,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
 
         productNameText.setText(getArguments().getString("Productname"));
         // The image URL is PRODUCT_IMAGE_URL + SKU + "/" + ImagePath.
-        rr.v(getActivity()).t(ApiConstants.IMAGE_BASE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).f0(R.drawable.def_port).j(R.drawable.def_port).E0(productImage);
+        Glide.with(getActivity()).load(ApiConstants.IMAGE_BASE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(productImage);
         productId = getArguments().getString("Cat_ID");
         descriptionEdit = rootView.findViewById(R.id.discriptionEditText);
         commentEdit = rootView.findViewById(R.id.commentEditText);
@@ -443,6 +438,12 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         starImage3 = rootView.findViewById(R.id.imageView3);
         starImage4 = rootView.findViewById(R.id.imageView4);
         starImage5 = rootView.findViewById(R.id.imageView5);
+        // The n-th star chooses the value n.
+        final ImageView[] stars = {starImage1, starImage2, starImage3, starImage4, starImage5};
+        for (int i = 0; i < stars.length; i++) {
+            final int value = i + 1;
+            stars[i].setOnClickListener(v -> onRatingChanged(value));
+        }
 
         ratingImageRecycler = rootView.findViewById(R.id.ratingImageRecycler);
         ratingImageRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -450,13 +451,13 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         addImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i0.a builder = new i0.a(appContext);
-                builder.j("Add Image from");
+                AlertDialog.Builder builder = new AlertDialog.Builder(appContext);
+                builder.setTitle("Add Image from");
                 String[] options = {
                         appContext.getString(R.string.lbl_take_camera_picture),
                         appContext.getString(R.string.lbl_choose_from_gallery)
                 };
-                builder.g(options, new DialogInterface.OnClickListener() {
+                builder.setItems(options, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int number) {
                         // The indexes follow the order of the options array: 0 is the camera and 1
                         // is the gallery.
@@ -470,7 +471,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         }
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         });
 
@@ -483,7 +484,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                 if (!commentEdit.getText().toString().isEmpty() && !descriptionEdit.getText().toString().isEmpty() && descriptionEdit.getText().length() < 250) {
                     submitRating(ProductRatingFragment.this, commentEdit.getText().toString(), descriptionEdit.getText().toString());
                 } else if (descriptionEdit.getText().length() >= 250) {
-                    MessageHelper.showToast(getActivity(), "Maximum 250 character");
+                    MessageHelper.show(getActivity(), "Maximum 250 character");
                 }
 
 

@@ -18,10 +18,10 @@ public final class ReauthEmailLinkOperation extends AuthOperation<Object, AuthRe
   @Override
   public final OperationResult<AuthClient, Object> buildOperation() {
     OperationResult.Builder builder = OperationResult.builder();
-    builder.setCall((RemoteCall<AuthClient, TaskCompletion>) (authApi, apiCallback) -> {
+    builder.setCall((RemoteCall<AuthClient, CompletionSource>) (authApi, apiCallback) -> {
       // The operation callback is replaced on every call, before the service request is sent.
       operationCallback = new OperationCallback<>(this, apiCallback);
-      authApi.getService().reauthenticateWithEmailLink(request, serviceCallback);
+      authApi.getService().handleEmailLink(request, serviceCallback);
     });
 
     return builder.build();

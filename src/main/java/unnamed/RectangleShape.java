@@ -7,12 +7,12 @@ import android.graphics.PointF;
  */
 public class RectangleShape implements ShapeModel {
   public final String name;
-  public final AnimatableProperty<PointF, PointF> position;
+  public final Animatable<PointF, PointF> position;
   public final PointAnimatable size;
   public final FloatAnimatable roundedness;
   public final boolean hidden;
 
-  public RectangleShape(String name, AnimatableProperty<PointF, PointF> position, PointAnimatable size, FloatAnimatable roundedness,
+  public RectangleShape(String name, Animatable<PointF, PointF> position, PointAnimatable size, FloatAnimatable roundedness,
       boolean hidden) {
     this.name = name;
     this.position = position;
@@ -35,7 +35,7 @@ public class RectangleShape implements ShapeModel {
     return name;
   }
 
-  public AnimatableProperty<PointF, PointF> getPosition() {
+  public Animatable<PointF, PointF> getPosition() {
     return position;
   }
 

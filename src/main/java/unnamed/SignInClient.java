@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Decides once per process how sign-in is carried out, then routes the sign-in intent, sign-out
  * and revoke through that choice.
  */
-public class SignInClient extends li0<GoogleSignInOptions> {
+public class SignInClient extends GmsApiClient<GoogleSignInOptions> {
 
     /**
      * Static, so the choice made by getImplementation is cached for every client in the process.
@@ -19,35 +21,35 @@ public class SignInClient extends li0<GoogleSignInOptions> {
     public static int implementationType = SignInImpl.IMPL_UNINITIALIZED;
 
     public SignInClient(Context context, GoogleSignInOptions options) {
-        super(context, we0.e, options, new yi0());
+        super(context, Auth.GOOGLE_SIGN_IN_API, options, new ApiExceptionMapper());
     }
 
     public SignInClient(Activity activity, GoogleSignInOptions options) {
-        super(activity, we0.e, options, new yi0());
+        super(activity, Auth.GOOGLE_SIGN_IN_API, options, new ApiExceptionMapper());
     }
 
     public Intent getSignInIntent() {
-        Context applicationContext = i();
+        Context applicationContext = getApplicationContext();
         // Subtracting 1 maps the 1-based constants to array indexes, so IMPL_UNINITIALIZED (1)
         // becomes index 0.
         switch (ImplementationSwitchMap.MAPPING[getImplementation() - 1]) {
             case 1:
-                return pf0.e(applicationContext, h());
+                return SignInIntents.playServicesIntent(applicationContext, getApiOptions());
             case 2:
-                return pf0.b(applicationContext, h());
+                return SignInIntents.fallbackIntent(applicationContext, getApiOptions());
             default:
-                return pf0.g(applicationContext, h());
+                return SignInIntents.noImplementationIntent(applicationContext, getApiOptions());
         }
     }
 
-    public kh2<Void> signOut() {
+    public Task<Void> signOut() {
         // Passes true only when the fallback implementation was chosen. revokeAccess does the
         // same.
-        return do0.b(pf0.f(b(), i(), getImplementation() == SignInImpl.IMPL_FALLBACK));
+        return PendingResultUtil.toVoidTask(SignInIntents.signOut(asGoogleApiClient(), getApplicationContext(), getImplementation() == SignInImpl.IMPL_FALLBACK));
     }
 
-    public kh2<Void> revokeAccess() {
-        return do0.b(pf0.c(b(), i(), getImplementation() == SignInImpl.IMPL_FALLBACK));
+    public Task<Void> revokeAccess() {
+        return PendingResultUtil.toVoidTask(SignInIntents.revokeAccess(asGoogleApiClient(), getApplicationContext(), getImplementation() == SignInImpl.IMPL_FALLBACK));
     }
 
     /**
@@ -57,12 +59,12 @@ public class SignInClient extends li0<GoogleSignInOptions> {
      */
     public final synchronized int getImplementation() {
         if (implementationType == SignInImpl.IMPL_UNINITIALIZED) {
-            Context applicationContext = i();
-            zh0 apiAvailability = zh0.q();
-            int availability = apiAvailability.j(applicationContext, 12451000);
+            Context applicationContext = getApplicationContext();
+            GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+            int availability = apiAvailability.isGooglePlayServicesAvailable(applicationContext, 12451000);
             if (availability == 0) {
                 implementationType = SignInImpl.IMPL_PLAY_SERVICES;
-            } else if (apiAvailability.d(applicationContext, availability, null) != null || DynamiteModule.a(applicationContext, "com.google.android.gms.auth.api.fallback") == 0) {
+            } else if (apiAvailability.getErrorResolutionIntent(applicationContext, availability, null) != null || DynamiteModule.getLocalVersion(applicationContext, "com.google.android.gms.auth.api.fallback") == 0) {
                 implementationType = SignInImpl.IMPL_UNAVAILABLE;
             } else {
                 implementationType = SignInImpl.IMPL_FALLBACK;

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Client for the SMS retriever API with no options. Both constructors use default settings.
  */

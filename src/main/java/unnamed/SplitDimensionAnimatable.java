@@ -17,7 +17,7 @@ public class SplitDimensionAnimatable implements Animatable<PointF, PointF> {
    }
 
    @Override
-   public KeyframeAnimation<PointF, PointF> createAnimation() {
+   public AnimationTrack<PointF, PointF> createAnimation() {
       return new PointAnimator(this.xAnimatable.createAnimation(), this.yAnimatable.createAnimation());
    }
 

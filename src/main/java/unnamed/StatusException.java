@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
 /**
- * Passes the message and status unchanged to the superclass constructor.
+ * Passes the status unchanged to the superclass constructor.
  */
-public final class StatusException extends be1 {
-    public StatusException(String message, ue1 status) {
-        super(message, status);
+public final class StatusException extends ApiException {
+    public StatusException(Status status) {
+        super(status);
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class TaskApiCall<ResultT> extends ApiCall {
+public abstract class TaskApiCall<ResultT> extends GmsApiCall {
   public final CompletionSource<ResultT> completionSource;
 
   public TaskApiCall(int clientFeature, CompletionSource<ResultT> completionSource) {

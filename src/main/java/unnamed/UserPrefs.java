@@ -253,6 +253,16 @@ public class UserPrefs {
         editor.commit();
     }
 
+    public void setAccountType(int i) {
+        editor.putInt("AccountType", i);
+        editor.commit();
+    }
+
+    public void setDeviceType(String str) {
+        editor.putString("DeviceType", str);
+        editor.commit();
+    }
+
     public void setDeviceId(String str) {
         editor.putString("Deviceid", str);
         editor.commit();

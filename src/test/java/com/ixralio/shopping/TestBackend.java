@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.ShopBackend;
@@ -21,6 +22,8 @@ public final class TestBackend {
 
 	/** Starts the backend on first use and points the app's setting at it. */
 	public static synchronized ShopBackend start() {
+		// Retrofit delivers its callbacks on the main looper only on Android's VM, as on a phone.
+		System.setProperty("java.vm.name", "Dalvik");
 		if (backend == null) {
 			backend = new ShopBackend().start();
 		}
@@ -30,10 +33,10 @@ public final class TestBackend {
 		return backend;
 	}
 
-	/** Runs the main looper until the condition holds; fails after five seconds. */
+	/** Runs the main looper, its clock moving with real time, until the condition holds; fails after five seconds. */
 	public static void await(BooleanSupplier condition) {
 		for (int i = 0; i < 250; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (condition.getAsBoolean()) {
 				return;
 			}

@@ -12,4 +12,7 @@ public class AllImage {
     @SerializedName("ratting_id")
     public int mRattingId;
 
+    public String getImages() {
+        return mImages;
+    }
 }

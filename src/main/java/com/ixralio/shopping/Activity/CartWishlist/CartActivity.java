@@ -4,6 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.AlertDialog;
@@ -30,12 +31,11 @@ import unnamed.LikeService;
 import unnamed.AnalyticsEvents;
 import unnamed.MessageHelper;
 import unnamed.DividerItemDecoration;
-import unnamed.f8;
 import unnamed.RatingBinding;
 import unnamed.NetworkUtil;
 import unnamed.ImagesChangeListener;
-import unnamed.ProgressHelper;
-import unnamed.j0;
+import unnamed.LoadingDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UserPrefs;
 import unnamed.ApiConstants;
 import unnamed.ApiClient;
@@ -44,7 +44,7 @@ import unnamed.ApiClient;
  * Cart screen. It lists the cart items, shows price totals and the chosen delivery address, and
  * sends the updated quantity and cart count back to a caller that passed "PId".
  */
-public class CartActivity extends j0 implements ImagesChangeListener {
+public class CartActivity extends AppCompatActivity implements ImagesChangeListener {
 
     public static RatingBinding binding;
     public   CartAdapter adapter;
@@ -78,8 +78,8 @@ public class CartActivity extends j0 implements ImagesChangeListener {
         binding.productNameText.setOnClickListener(this::ChangeAddress);
 
         adapter = new CartAdapter(this, cartItems, this);
-        DividerItemDecoration decoration = new DividerItemDecoration(f8.f(this, R.drawable.recycler_divider_big));
-        binding.ratingImageRecycler.h(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider_big));
+        binding.ratingImageRecycler.addItemDecoration(decoration);
         binding.ratingImageRecycler.setAdapter(adapter);
         adapter.setListener(this);
         binding.ratingText3.setOnClickListener(this::onClickOrderplace);
@@ -109,7 +109,7 @@ public class CartActivity extends j0 implements ImagesChangeListener {
         if (cartItems.size() != 0) {
             binding.ratingContainer.setVisibility(View.GONE);
             binding.titleLayout.setVisibility(View.VISIBLE);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         } else {
             binding.ratingContainer.setVisibility(View.VISIBLE);
             binding.titleLayout.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class CartActivity extends j0 implements ImagesChangeListener {
      * instance and userSession. The loader is dismissed on both the response and the failure path.
      */
     public static void fetchCart(String limit1, String limit2) {
-        ProgressHelper loader = new ProgressHelper();
+        LoadingDialog loader = new LoadingDialog();
         loader.show(instance, "");
         try {
             Call<CartListModel> model = ApiClient.getClient().create(LikeService.class)

@@ -4,6 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -37,10 +38,9 @@ import unnamed.AnalyticsEvents;
 import unnamed.CartAdapter2;
 import unnamed.MessageHelper;
 import unnamed.DividerItemDecoration;
-import unnamed.f8;
 import unnamed.RowOrderDetailBinding;
 import unnamed.NetworkUtil;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UserPrefs;
 import unnamed.LoadingDialog;
 import unnamed.ApiClient;
@@ -49,7 +49,7 @@ import unnamed.ApiClient;
  * Checkout screen. It shows the cart and totals, takes payment through Checkout, and places the
  * order once payment succeeds. The outcome arrives through PaymentResultListener.
  */
-public class CheckoutActivity extends j0 implements PaymentResultListener {
+public class CheckoutActivity extends AppCompatActivity implements PaymentResultListener {
 
     public RowOrderDetailBinding binding;
     public CartAdapter2 adapter;
@@ -94,7 +94,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
                             cartItems.addAll(result.getData().getProductItem());
 
                             bindTotalDetails(totalDetails);
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                             cartIds = new ArrayList<>();
                             for (int i = 0; i < cartItems.size(); i++) {
                                 cartIds.add(cartItems.get(i).getmCart_id());
@@ -188,7 +188,7 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
 
             model.enqueue(new Callback<UsersAddressListModel>() {
                 @Override
-                public void a (Call<UsersAddressListModel> call, Response<UsersAddressListModel> response) {
+                public void onResponse(Call<UsersAddressListModel> call, Response<UsersAddressListModel> response) {
                     try {
                         UsersAddressListModel result = response.body();
                         if (result.getSuccess()) {
@@ -231,8 +231,8 @@ public class CheckoutActivity extends j0 implements PaymentResultListener {
         }
 
         adapter = new CartAdapter2(this, cartItems, this);
-        DividerItemDecoration decoration = new DividerItemDecoration(f8.f(this, R.drawable.recycler_divider_big));
-        binding.recyclerOrders.h(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider_big));
+        binding.recyclerOrders.addItemDecoration(decoration);
         binding.recyclerOrders.setAdapter(adapter);
 
         // If no address is selected, this opens ActivitySelectAddress. If there is an address but

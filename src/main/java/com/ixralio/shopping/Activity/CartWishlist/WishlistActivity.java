@@ -21,7 +21,7 @@ import unnamed.LikeService;
 import unnamed.WishlistAdapter;
 import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.UserPrefs;
 import unnamed.LoadingDialog;
 import unnamed.ActivityWishlistBinding;
@@ -30,7 +30,7 @@ import unnamed.ApiClient;
 /**
  * Lists the user's wishlist and shows an empty view when it has no items.
  */
-public class WishlistActivity extends j0 {
+public class WishlistActivity extends AppCompatActivity {
 
     public static ActivityWishlistBinding binding;
     public UserPrefs userSession;
@@ -63,7 +63,7 @@ public class WishlistActivity extends j0 {
 
                             // For example, 4 items shows "(4 item)".
                             binding.itemCountText.setText("(" + items.size() + " item)");
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         } else {
                             MessageHelper.show(WishlistActivity.this, result.getMessage());
                         }

@@ -36,11 +36,10 @@ import unnamed.BaseActivity;
 import unnamed.DateHelper;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.StringRequest;
+import unnamed.MultipartRequest;
+import com.android.volley.Response;
 import unnamed.UserPrefs;
-import unnamed.VolleyError;
+import com.android.volley.VolleyError;
 import unnamed.ApiClient;
 
 public class ActivityCustimizeMobileCase extends BaseActivity implements PaymentResultListener {
@@ -97,7 +96,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
             c.setTime(c.getTime());
             c.add(Calendar.DAY_OF_YEAR, 2);
             Date newdate = c.getTime();
-            binding.tvDelivery.setText("Delivery by "+DateHelper.format(newdate) +" | Free");
+            binding.tvDelivery.setText("Delivery by "+DateHelper.formatDate(newdate) +" | Free");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,7 +107,6 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
                 startActivity(new Intent(this, DialogProfileDetailsActivity.class));
             }else{
                 // The order is placed directly with a test payment id
-                loadingDialog.show(this,"");
                 placeOrder("test");
             }
         });
@@ -149,10 +147,10 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
         loadingDialog.show(this,"");
 
         // Method 1 is POST
-        Request request = new StringRequest(1, ApiClient.BASE_URL + "/api/custom-order-place-new/",
-                new Response.b<String>() {
+        MultipartRequest request = new MultipartRequest(1, ApiClient.BASE_URL + "/api/custom-order-place-new/",
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e("RESSSSSSSS",response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -184,7 +182,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
                                 startActivity(new Intent(ActivityCustimizeMobileCase.this, CartActivity.class));
                             }else{
                                 Log.e("TAG","path"+jsonObject.getString("message"));
-                                MessageHelper.showMessage(ActivityCustimizeMobileCase.this,jsonObject.getString("message"));
+                                MessageHelper.show(ActivityCustimizeMobileCase.this,jsonObject.getString("message"));
                             }
 
                         } catch (JSONException e) {
@@ -196,26 +194,26 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
                             loadingDialog.dismiss();
                         }
                     }
-                }, new Response.a() {
+                }, new Response.ErrorListener() {
 
             @Override
-            public void a(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("TAG","onErrorResponse"+error.getMessage());
-                MessageHelper.showMessage(ActivityCustimizeMobileCase.this,error.getMessage());
+                MessageHelper.show(ActivityCustimizeMobileCase.this,error.getMessage());
                 Log.d("RESSSSSSSS", String.valueOf(error.getMessage()));
 
                 loadingDialog.dismiss();
             }
         });
 
-        request.V("users_id", ""+session.getUserId());
-        request.V("product_id", ""+ ApiConstants.selectedProduct.getId());
-        request.V("qty", binding.tvQty.getText().toString());
-        request.V("payment_id", paymentId);
-        request.V("custom_image_status", "1");
-        request.U("users_original_image",getIntent().getStringExtra("users_original_image"));
-        request.U("custom_image",getIntent().getStringExtra("custom_image"));
-        request.V("app_version","1.12");
+        request.addStringParam("users_id", ""+session.getUserId());
+        request.addStringParam("product_id", ""+ ApiConstants.selectedProduct.getId());
+        request.addStringParam("qty", binding.tvQty.getText().toString());
+        request.addStringParam("payment_id", paymentId);
+        request.addStringParam("custom_image_status", "1");
+        request.addFile("users_original_image",getIntent().getStringExtra("users_original_image"));
+        request.addFile("custom_image",getIntent().getStringExtra("custom_image"));
+        request.addStringParam("app_version","1.12");
 
         AppController.getInstance().addToRequestQueue(request);
 

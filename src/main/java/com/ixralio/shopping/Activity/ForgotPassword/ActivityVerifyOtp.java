@@ -45,21 +45,21 @@ public class ActivityVerifyOtp extends BaseActivity {
         tvMobileNo.setText("+91 " + "1223456789");
 
         pinView.requestFocus();
-        pinView.setPinViewEventListener(new Pinview.h() {
+        pinView.setPinViewEventListener(new Pinview.PinViewEventListener() {
             @Override
-            public void a(Pinview pinview, boolean fromUser) {
+            public void onDataEntered(Pinview pinview, boolean fromUser) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(pinview.getWindowToken(), 0);
 
                 pinview.clearFocus();
 
-                if (NetworkUtil.isConnected(getContext(ActivityVerifyOtp.this)) && pinview.getValue().length() != 0) {
+                if (NetworkUtil.isNetworkAvailable(getContext(ActivityVerifyOtp.this)) && pinview.getValue().length() != 0) {
 
                 } else {
                     if (pinview.getValue().length() == 0)
-                        MessageHelper.showMessage(ActivityVerifyOtp.this, "Please Enter OTP");
+                        MessageHelper.show(ActivityVerifyOtp.this, "Please Enter OTP");
                     else
-                        NetworkUtil.showAlert((BaseActivity) ActivityVerifyOtp.this, 0,getResources().getString(R.string.message_internet_connection));
+                        AppController.getInstance().showDialog(ActivityVerifyOtp.this);
 
                 }
             }

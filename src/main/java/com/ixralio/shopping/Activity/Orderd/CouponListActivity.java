@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixralio.shopping.AppController;
@@ -16,16 +18,14 @@ import unnamed.ActivityOfferCouponListBinding;
 import unnamed.AnalyticsEvents;
 import unnamed.CouponAdapter;
 import unnamed.CouponModel;
-import unnamed.DrawableItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.NetworkUtil;
-import unnamed.f8;
-import unnamed.j0;
 
 /**
  * Coupon screen built only from the three parallel arrays below. No coupons are fetched from the
  * network.
  */
-public class CouponListActivity extends j0 implements View.OnClickListener {
+public class CouponListActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ActivityOfferCouponListBinding couponBinding;
     public ArrayList<CouponModel> coupons;
@@ -66,9 +66,9 @@ public class CouponListActivity extends j0 implements View.OnClickListener {
         couponBinding.toolbar.tvTitle.setText("Coupon & Offers");
 
         // Setup recycler decoration
-        DrawableItemDecoration decoration = new DrawableItemDecoration(
-                f8.f(this, R.drawable.recycler_divider));
-        couponBinding.rvCoupons.h(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(
+                ContextCompat.getDrawable(this, R.drawable.recycler_divider));
+        couponBinding.rvCoupons.addItemDecoration(decoration);
 
         // Setup click listeners
         couponBinding.toolbar.imBack.setOnClickListener(this);

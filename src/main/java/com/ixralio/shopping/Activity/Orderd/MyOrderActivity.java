@@ -6,6 +6,10 @@ import retrofit2.Response;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,15 +54,13 @@ import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
 import unnamed.OrderTrackingAdapter;
 import unnamed.UserPrefs;
-import unnamed.j0;
-import unnamed.rr;
-import unnamed.yr;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Order detail screen for the order named by the "orders_id" extra. It shows prices, delivery
  * info, tracking steps and the star rating, and offers an invoice download.
  */
-public class MyOrderActivity extends j0 implements View.OnClickListener {
+public class MyOrderActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Activity activity;
     public ActivityMyOrderBinding orderBinding;
@@ -181,6 +183,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
                         Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/",
                         fileName
                 );
+                file.getParentFile().mkdirs();
 
                 // Invoice names come from a random number, so a repeated name replaces the earlier
                 // file.
@@ -221,7 +224,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             try {
-                MessageHelper.showToast(MyOrderActivity.this, "Invoice Download Successful...");
+                MessageHelper.show(MyOrderActivity.this, "Invoice Download Successful...");
 
                 // Must match the path written in doInBackground: the storage root, then
                 // "/Download/", then fileName.
@@ -265,7 +268,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
 
         Log.e("TAG-sam", "getOrderDetailData: " + orderId);
         Log.e("TAG-sam", "getOrderDetailData: " + sessionHelper.getUserId());
-        Log.e("TAG-sam", "getOrderDetailData: " + sessionHelper.getUserName());
+        Log.e("TAG-sam", "getOrderDetailData: " + sessionHelper.getUsername());
 
         try {
             LikeService orderService = ApiClient.getClient().create(LikeService.class);
@@ -436,7 +439,7 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
             trackingSteps.add(new OrderTrackingModel("cancel ", deliveredDate, 5, true));
         }
 
-        trackingAdapter.j();
+        trackingAdapter.notifyDataSetChanged();
 
         // Names starting with "custom_image" are loaded from IMAGE_BASE_URL +
         // "users_custom_image/<trackId>/custom_image/<name>". All other names are loaded from
@@ -446,18 +449,18 @@ public class MyOrderActivity extends j0 implements View.OnClickListener {
                     "users_custom_image/" + orderDetails.getTrackId() + "/custom_image/" +
                     orderDetails.getProductImages());
 
-            yr requestBuilder = rr.t(activity).m();
-            requestBuilder.J0(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" +
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).asDrawable();
+            requestBuilder.load(ApiConstants.IMAGE_BASE_URL + "users_custom_image/" +
                     orderDetails.getTrackId() + "/custom_image/" + orderDetails.getProductImages());
-            requestBuilder.f0(R.drawable.def_port)
-                    .j(R.drawable.def_port)
-                    .E0(orderBinding.ivProduct);
+            requestBuilder.placeholder(R.drawable.def_port)
+                    .error(R.drawable.def_port)
+                    .into(orderBinding.ivProduct);
         } else {
-            yr requestBuilder = rr.t(activity).m();
-            requestBuilder.J0(ApiConstants.IMAGE_BASE_URL + orderDetails.getSku() + "/" + orderDetails.getProductImages());
-            requestBuilder.f0(R.drawable.def_port)
-                    .j(R.drawable.def_port)
-                    .E0(orderBinding.ivProduct);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(activity).asDrawable();
+            requestBuilder.load(ApiConstants.IMAGE_BASE_URL + orderDetails.getSku() + "/" + orderDetails.getProductImages());
+            requestBuilder.placeholder(R.drawable.def_port)
+                    .error(R.drawable.def_port)
+                    .into(orderBinding.ivProduct);
         }
     }
 

@@ -27,13 +27,13 @@ import unnamed.LoadingDialog;
 import unnamed.NetworkUtil;
 import unnamed.OrderListAdapter;
 import unnamed.UserPrefs;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the user's orders from a single request. Item clicks reach onItemClick, which does
  * nothing.
  */
-public class MyOrderListActivity extends j0 implements ImagesChangeListener {
+public class MyOrderListActivity extends AppCompatActivity implements ImagesChangeListener {
 
     public ActivityOrderlistBinding orderListBinding;
     public UserPrefs sessionHelper;
@@ -82,7 +82,7 @@ public class MyOrderListActivity extends j0 implements ImagesChangeListener {
                         // setupRecycler; a second run would add every order again.
                         if (orderResponse.getSuccess()) {
                             orders.addAll(orderResponse.getData());
-                            orderAdapter.j();
+                            orderAdapter.notifyDataSetChanged();
                         }
 
                         // The empty view shows whenever no orders are held, whether the response
@@ -140,7 +140,7 @@ public class MyOrderListActivity extends j0 implements ImagesChangeListener {
         orderAdapter = new OrderListAdapter(MyOrderListActivity.this, orders);
         orderListBinding.rvOrders.setAdapter(orderAdapter);
 
-        orderAdapter.setOnItemClickListener(this);
+        orderAdapter.setListener(this);
 
         // Runs after the adapter is attached, so the response fills the list the adapter already
         // holds.

@@ -10,12 +10,12 @@ import com.ixralio.shopping.R;
 
 import unnamed.ActivityOrderSuccessfulBinding;
 import unnamed.AnalyticsEvents;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Confirmation screen shown after an order. It links to the order list or back to the dashboard.
  */
-public class OrderSuccessfulActivity extends j0 {
+public class OrderSuccessfulActivity extends AppCompatActivity {
 
     public ActivityOrderSuccessfulBinding successBinding;
 

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import unnamed.ActivityOrderTrackingBinding;
 import unnamed.NetworkUtil;
 import unnamed.OrderTrackingAdapter;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class OrderTrackingActivity extends j0 implements View.OnClickListener {
+public class OrderTrackingActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ActivityOrderTrackingBinding binding;
 

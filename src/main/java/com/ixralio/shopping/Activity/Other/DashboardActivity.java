@@ -17,9 +17,12 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixralio.shopping.Activity.CartWishlist.CartActivity;
 import com.ixralio.shopping.Activity.CartWishlist.WishlistActivity;
@@ -41,12 +44,10 @@ import unnamed.AnalyticsEvents;
 import unnamed.ApiConstants;
 import unnamed.DashboardFragment;
 import unnamed.MessageHelper;
+import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
-import unnamed.j0;
-import unnamed.r7;
-import unnamed.vd;
 
-public class DashboardActivity extends j0 implements View.OnClickListener {
+public class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ActivityDashboardBinding binding;
     public UserPrefs session;
@@ -68,14 +69,14 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
         session = new UserPrefs(this);
-        P((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setupClickListeners();
 
         if (ApiConstants.hasPermissions(DashboardActivity.this, permissions)) {
             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.ShopApp/");
         } else {
             // Request code 1 must match the case handled in onRequestPermissionsResult.
-            r7.o(DashboardActivity.this, permissions, 1);
+            ActivityCompat.requestPermissions(DashboardActivity.this, permissions, 1);
         }
     }
 
@@ -243,7 +244,7 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
                 break;
 
             case R.id.im_Drawer:
-                binding.drawerLayout.J(Gravity.START);
+                binding.drawerLayout.openDrawer(Gravity.START);
                 break;
             case R.id.ll_orders:
                 intent = new Intent(DashboardActivity.this, MyOrderListActivity.class);
@@ -284,8 +285,8 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
                 DashboardActivity.this, "DashboardActivity", clickTAG, className
         );
 
-        if (binding.drawerLayout.E(Gravity.START)) {
-            binding.drawerLayout.d(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
@@ -377,9 +378,9 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
      * flContainer.
      */
     public final void replaceFragment(Fragment fragment){
-        vd fragmentTransaction = y().i();
-        fragmentTransaction.q(R.id.flContainer, fragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flContainer, fragment);
+        fragmentTransaction.commit();
     }
 
     public final void setupSearchView() {
@@ -387,12 +388,12 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
 
         binding.appBarMain.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
 
             @Override
-            public boolean b(final String query) {
+            public boolean onQueryTextSubmit(final String query) {
                 AnalyticsEvents.logCustomEvent(
                         DashboardActivity.this, "DashboardActivity", "btnSearch", "Searchview -> " + query
                 );
@@ -413,11 +414,11 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.E(Gravity.START)) {
-            binding.drawerLayout.d(Gravity.START);
-        } else if (!binding.appBarMain.searchView.L()) {
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
+        } else if (!binding.appBarMain.searchView.isIconified()) {
             binding.appBarMain.searchView.setIconified(true);
-            binding.appBarMain.searchView.f();
+            binding.appBarMain.searchView.onActionViewCollapsed();
         } else {
             if (backPressCount == 1) {
                 // This is the second press since the last resume. finishAffinity ends the other
@@ -426,7 +427,7 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
                 finishAffinity();
             } else {
                 backPressCount = backPressCount + 1;
-                MessageHelper.showMessage(this, "Press Again To Exit");
+                MessageHelper.show(this, "Press Again To Exit");
             }
         }
     }
@@ -438,11 +439,14 @@ public class DashboardActivity extends j0 implements View.OnClickListener {
         // Any earlier single back press is forgotten after leaving and returning.
         backPressCount = 0;
         AppController.getInstance().currentActivity = this;
-        AppController.getInstance().showDialog(this);
+        // The offline notice, as the product screens show it.
+        if (!NetworkUtil.isNetworkAvailable(this)) {
+            AppController.getInstance().showDialog(this);
+        }
         // Login state may change while this screen is in the background, for example through
         // LoginDialogActivity, so the header is rebuilt on each resume.
         if (session.isLoggedIn()) {
-            binding.tvUserName.setText(session.getUserName());
+            binding.tvUserName.setText(session.getUsername());
             // Gender 0 shows the male image; any other value shows the female one.
             if (session.getGender() == 0) {
                 binding.imProfile.setImageResource(R.drawable.male_gen);

@@ -36,22 +36,22 @@ import unnamed.DailogSendMailBinding;
 import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
-import unnamed.b30;
-import unnamed.df0;
-import unnamed.g20;
-import unnamed.ii0;
-import unnamed.j20;
-import unnamed.kh2;
-import unnamed.mi0;
-import unnamed.p70;
-import unnamed.r70;
-import unnamed.u10;
-import unnamed.we0;
-import unnamed.wh0;
-import unnamed.x10;
-import unnamed.z10;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.facebook.GraphRequest;
+import com.google.android.gms.common.api.ApiException;
+import com.facebook.GraphResponse;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.CallbackManager;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.ConnectionResult;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener, mi0.c {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener {
 
     public TextView tvForgotPwd, tvSignUp, tvLogin, tvSkipNow;
     public EditText etPassword, etMobileNo;
@@ -61,11 +61,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public UserPrefs userPrefs;
     public Context mContext;
 
-    public u10 mCallbackManager;
+    public CallbackManager mCallbackManager;
 
     public com.facebook.login.widget.LoginButton mLoginButton;
 
-    public mi0 mGoogleApiClient;
+    public GoogleApiClient mGoogleApiClient;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         buildGoogleApiClient();
 
-        b30.a(getApplication());
+        AppEventsLogger.activateApp(getApplication());
 
         // Callback registration
         registerFacebookCallback();
@@ -122,52 +122,52 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void registerFacebookCallback() {
         // Callback registration
-        mCallbackManager = u10.a.a();
-        mLoginButton.A(mCallbackManager, new x10<r70>() {
+        mCallbackManager = CallbackManager.Factory.create();
+        mLoginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void a() {
+            public void onCancel() {
                 Toast.makeText(getApplicationContext(), "Operation has been cancelled ! ", Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void c(z10 exception) {
+            public void onError(FacebookException exception) {
                 Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
                 exception.printStackTrace();
             }
 
             @Override
-            public void b(r70 loginResult) {
+            public void onSuccess(LoginResult loginResult) {
 
 
-                g20 request = g20.K(loginResult.a(),
-                        new g20.g() {
+                GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(),
+                        new GraphRequest.GraphJSONObjectCallback() {
                             @Override
-                            public void a(JSONObject object, j20 response) {
+                            public void onCompleted(JSONObject object, GraphResponse response) {
                                 getFacebookData(object);
                             }
                         });
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "id, name, link, email, picture.type(large)");
-                request.a0(parameters);
-                request.i();
+                request.setParameters(parameters);
+                request.executeAsync();
             }
         });
     }
 
     public void buildGoogleApiClient() {
-        mi0.a builder = new mi0.a(this);
-        builder.e(this, this);
-        GoogleSignInOptions gso = new GoogleSignInOptions.a(GoogleSignInOptions.r).b().a();
-        builder.a(we0.e, gso);
-        mGoogleApiClient = builder.b();
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.enableAutoManage(this, this);
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        builder.addApi(Auth.GOOGLE_SIGN_IN_API, gso);
+        mGoogleApiClient = builder.build();
     }
 
     public void signIn() {
-        GoogleSignInOptions.a gso = new GoogleSignInOptions.a(GoogleSignInOptions.r)
-                .d(getString(R.string.default_web_client_id))
-                .b()
-                .e();
-        Intent i = df0.a(this, gso.a()).p();
+        GoogleSignInOptions.Builder gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .requestProfile();
+        Intent i = GoogleSignIn.getClient(this, gso.build()).getSignInIntent();
         startActivityForResult(i, 101);
     }
 
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             NetworkUtil.socialLogin(this, name, email, id, "Facebook");
-            p70.e().m();
+            LoginManager.getInstance().logOut();
 
         } catch (Exception pE) {
             pE.printStackTrace();
@@ -206,35 +206,35 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
-    public final void handleSignInResult(kh2<GoogleSignInAccount> completedTask) {
+    public final void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
-            if (completedTask.o()) {
-                GoogleSignInAccount acct = completedTask.l(ii0.class);
-                String personId = acct.M();
-                String personEmail = acct.I();
-                String personName = acct.B();
-                if (acct.O() != null) {
-                    Uri personPhoto = acct.O();
+            if (completedTask.isSuccessful()) {
+                GoogleSignInAccount acct = completedTask.getResult(ApiException.class);
+                String personId = acct.getId();
+                String personEmail = acct.getEmail();
+                String personName = acct.getDisplayName();
+                if (acct.getPhotoUrl() != null) {
+                    Uri personPhoto = acct.getPhotoUrl();
                     personPhoto.toString();
                 }
                 NetworkUtil.socialLogin(this, personName, personEmail, personId, "Google");
                 Log.e("Google", "Scc");
-                we0.f.a(mGoogleApiClient);
+                Auth.GoogleSignInApi.signOut(mGoogleApiClient);
 
             } else {
                 Log.e("FacebookAuthentication", "Google SignIn Fail");
             }
-        } catch (ii0 e) {
+        } catch (ApiException e) {
             e.printStackTrace();
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent data) {
-        mCallbackManager.a(requestCode, resultCode, data);
+        mCallbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            kh2<GoogleSignInAccount> task = df0.c(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         } else if (resultCode == RESULT_OK && requestCode == 1008) {
             Uri imageUri = data.getData();
@@ -258,12 +258,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             case R.id.tv_login_btn:
                 if (!(etMobileNo.getText().toString().isEmpty())) {
                     if (etPassword.getText().toString().isEmpty() && etPassword.getText().toString().equals("")) {
-                        MessageHelper.showMessage(this, "Enter Valid Password");
+                        MessageHelper.show(this, "Enter Valid Password");
                     } else {
                         NetworkUtil.login(LoginActivity.this, etMobileNo.getText().toString(), etPassword.getText().toString());
                     }
                 } else {
-                    MessageHelper.showMessage(this, "Enter Valid Email Address");
+                    MessageHelper.show(this, "Enter Valid Email Address");
                 }
                 break;
             case R.id.tv_forgot:
@@ -271,7 +271,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     userPrefs.setUserEmail(etMobileNo.getText().toString());
                     showSendMailDialog();
                 } else {
-                    MessageHelper.showMessage(this, "Enter Valid Email Address");
+                    MessageHelper.show(this, "Enter Valid Email Address");
                 }
                 break;
             case R.id.tv_signup:
@@ -305,12 +305,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             public void onClick(View view) {
                 dialog.dismiss();
                 if (binding.etEmail.getText().toString().isEmpty() && binding.etEmail.getText().toString().equals("")) {
-                    MessageHelper.showMessage(LoginActivity.this, "Something went Wrong");
+                    MessageHelper.show(LoginActivity.this, "Something went Wrong");
                 } else {
                     if (binding.etEmail.getText().toString().equals(userPrefs.getUserEmail())) {
                         showChangePasswordDialog();
                     } else {
-                        MessageHelper.showMessage(LoginActivity.this, "Invalid Email Address");
+                        MessageHelper.show(LoginActivity.this, "Invalid Email Address");
                     }
                 }
             }
@@ -341,11 +341,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 dialog.dismiss();
 
                 if (binding.etNewPassword.getText().toString().isEmpty() || binding.etConfirmPassword.getText().toString().isEmpty()) {
-                    MessageHelper.showMessage(LoginActivity.this, "Password is Req");
+                    MessageHelper.show(LoginActivity.this, "Password is Req");
                 } else {
                     if (binding.etNewPassword.getText().toString().equals(binding.etConfirmPassword.getText().toString())) {
                     } else {
-                        MessageHelper.showMessage(LoginActivity.this, "Password is Req");
+                        MessageHelper.show(LoginActivity.this, "Password is Req");
                     }
                 }
             }
@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 
     @Override
-    public void r(wh0 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         Log.e("FacebookAuthentication", "onConnectionFailed:" + connectionResult);
     }
 

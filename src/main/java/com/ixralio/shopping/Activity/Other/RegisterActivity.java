@@ -486,9 +486,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         {
                             RegisterModelData data = model.getData();
                             session.setUserId(""+data.getId());
-                            session.setFullName(data.getFullName());
-                            session.setEmail(data.getEmail());
-                            session.setMobileNumber(data.getMobileNumber());
+                            session.setUsername(data.getFullName());
+                            session.setUserEmail(data.getEmail());
+                            session.setMno(data.getMobileNumber());
                             // A non-numeric gender from the server throws here. The catch below
                             // then only dismisses the dialog, and the setters above have already
                             // been applied without finish() being called.
@@ -496,9 +496,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             session.setDeviceToken(data.getDeviceToken());
                             // A fresh registration is stored with account status 0 and login type
                             // "Normal".
-                            session.setAccountStatus(0);
+                            session.setStatus(0);
                             session.setLoginType("Normal");
-                            session.setLocalDeviceToken(deviceToken);
+                            session.setDeviceId(deviceToken);
                             finish();
                         }
                         // The server message is shown on both success and failure.

@@ -9,16 +9,15 @@ import android.os.Handler;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.facebook.FacebookSdk;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.R;
 import com.ixralio.shopping.ser.CatDataModelService;
 
 import unnamed.AnalyticsEvents;
-import unnamed.SdkSettings;
 import unnamed.BaseActivity;
 import unnamed.UserPrefs;
 import unnamed.ActivitySplashBinding;
-import unnamed.SdkInitializer;
 
 /**
  * Entry screen. It initializes the SDKs and starts CatDataModelService once in onCreate. On each
@@ -29,6 +28,7 @@ public class SplashActivity extends BaseActivity {
     public ActivitySplashBinding binding;
     public Context context;
     public Animation slideRightAnimation, slideLeftAnimation, pushDownAnimation;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,13 @@ public class SplashActivity extends BaseActivity {
 
         new UserPrefs(this);
 
-        SdkInitializer.initialize(this);
+        FacebookSdk.sdkInitialize(this);
 
-        AnalyticsEvents.initialize(SplashActivity.this);
+        AnalyticsEvents.logAppOpen(SplashActivity.this);
 
-        SdkSettings.setEnabled(true);
+        FacebookSdk.setAutoInitEnabled(true);
 
-        SdkSettings.initialize();
+        FacebookSdk.fullyInitialize();
 
 
 
@@ -87,7 +87,6 @@ public class SplashActivity extends BaseActivity {
     public void navigateToDashboard() {
 
 
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -103,7 +102,7 @@ public class SplashActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         AppController.getInstance().currentActivity = SplashActivity.this;
-        // Every resume posts another delayed navigation. onPause does not cancel an earlier one.
+        // Every resume posts the delayed navigation again; onPause cancels a pending one.
         startEntryAnimations();
     }
 
@@ -112,5 +111,6 @@ public class SplashActivity extends BaseActivity {
         super.onPause();
         // This clears the global reference while the splash is not in front.
         AppController.getInstance().currentActivity = null;
+        handler.removeCallbacksAndMessages(null);
     }
 }

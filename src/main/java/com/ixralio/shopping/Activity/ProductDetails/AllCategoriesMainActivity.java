@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,7 +23,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.ActivityAllcategoriesmainBinding;
-import unnamed.BannerItem;
 import unnamed.CategoryGroup;
 import unnamed.GenderCategory;
 import unnamed.GenderCategoryAdapter;
@@ -30,19 +31,18 @@ import unnamed.SleeveOption;
 import unnamed.TypeCategory;
 import unnamed.TypeCategoryAdapter;
 import unnamed.ViewPagerAdapter;
-import unnamed.f8;
-import unnamed.j0;
+import unnamed.ViewPagerItem;
 
 /**
  * Screen with a horizontal list of gender categories, a vertical list of type categories and a
  * banner pager that advances on its own, with one dot per banner. Tapping a gender item scrolls
  * down to the type row at the same position.
  */
-public class AllCategoriesMainActivity extends j0 implements View.OnClickListener, ImagesChangeListener {
+public class AllCategoriesMainActivity extends AppCompatActivity implements View.OnClickListener, ImagesChangeListener {
     public ImageView[] dotIndicators;
     public ActivityAllcategoriesmainBinding binding;
     public ArrayList<GenderCategory> genderCategories;
-    public ArrayList<BannerItem> banners;
+    public ArrayList<ViewPagerItem> banners;
     public ArrayList<TypeCategory> typeCategories;
     // images resource for gender categories
     // mens, womens, kids, family, couples
@@ -123,7 +123,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
             genderCategories.add(category);
         }
         for (int i = 0; i < bannerImages.length; i++) {
-            BannerItem bannerItem = new BannerItem();
+            ViewPagerItem bannerItem = new ViewPagerItem();
             bannerItem.setImage(bannerImages[i]);
             banners.add(bannerItem);
         }
@@ -169,7 +169,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
         productLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.typeList.setLayoutManager(productLayoutManager);
         binding.typeList.setAdapter(new TypeCategoryAdapter(this, typeCategories));
-        binding.typeList.l(new RecyclerView.OnScrollListener() {
+        binding.typeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -181,9 +181,9 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
                 super.onScrolled(recyclerView, dx, dy);
                 // Positions are recorded only while the list scrolls down.
                 if (dy > 0) {
-                    scrollItemIndex = productLayoutManager.J();
-                    scrollItemCopy = productLayoutManager.J();
-                    lastVisibleItem = productLayoutManager.Z1();
+                    scrollItemIndex = productLayoutManager.getChildCount();
+                    scrollItemCopy = productLayoutManager.getChildCount();
+                    lastVisibleItem = productLayoutManager.findLastVisibleItemPosition();
 
 
                 }
@@ -200,7 +200,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
         LinearLayout.LayoutParams params;
         for (int i = 0; i < dotIndicators.length; i++) {
             dotIndicators[i] = new ImageView(this);
-            dotIndicators[i].setImageDrawable(f8.f(this, R.drawable.dot_default_black));
+            dotIndicators[i].setImageDrawable(ContextCompat.getDrawable(this, R.drawable.dot_default_black));
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(8, 0, 8, 0);
             binding.dotsLayout.addView(dotIndicators[i], params);
@@ -208,7 +208,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
             binding.dotsLayout.bringToFront();
         }
         // Highlights the first dot before any page callback has run.
-        dotIndicators[currentBannerIndex].setImageDrawable(f8.f(this, R.drawable.dot_selected_black));
+        dotIndicators[currentBannerIndex].setImageDrawable(ContextCompat.getDrawable(this, R.drawable.dot_selected_black));
         // The limit equals the banner count, so all five banner pages stay built.
         binding.bannerPager.setOffscreenPageLimit(bannerImages.length);
         // Created on the main thread. The Timer runs on its own thread, so it posts the page
@@ -220,7 +220,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
                 // reset to zero if current item is the last banner
                 binding.bannerPager.setCurrentItem(0);
             } else {
-                binding.bannerPager.j(binding.bannerPager.getCurrentItem() + 1, true);
+                binding.bannerPager.setCurrentItem(binding.bannerPager.getCurrentItem() + 1, true);
             }
         };
         bannerTimer = new Timer();
@@ -230,10 +230,10 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
                 handler.post(update);
             }
         }, 0, 4000);
-        binding.bannerPager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                super.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -243,13 +243,13 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
 
             // highlights the dot of the shown banner
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Clears every dot first so that only one stays selected. The modulo below keeps
                 // the index within the dot array.
                 for (int i = 0; i < bannerImages.length; i++) {
-                    getDotIndicators(AllCategoriesMainActivity.this)[i].setImageDrawable(f8.f(AllCategoriesMainActivity.this, R.drawable.dot_default_black));
+                    getDotIndicators(AllCategoriesMainActivity.this)[i].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_default_black));
                 }
-                getDotIndicators(AllCategoriesMainActivity.this)[position % getDotIndicators(AllCategoriesMainActivity.this).length].setImageDrawable(f8.f(AllCategoriesMainActivity.this, R.drawable.dot_selected_black));
+                getDotIndicators(AllCategoriesMainActivity.this)[position % getDotIndicators(AllCategoriesMainActivity.this).length].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_selected_black));
 
             }
         });
@@ -285,7 +285,7 @@ public class AllCategoriesMainActivity extends j0 implements View.OnClickListene
 
         // scroll to the tapped category's section when it lies below the screen height
         if (screenHeight < (int) y) {
-            binding.scrollView.N(0, (int) y);
+            binding.scrollView.smoothScrollTo(0, (int) y);
         }
 
     }

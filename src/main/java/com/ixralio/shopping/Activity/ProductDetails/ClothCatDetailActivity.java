@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +19,11 @@ import com.ixralio.shopping.R;
 import unnamed.ActivityClothCatDetailBinding;
 import unnamed.DatingAdapterBinding;
 import unnamed.NetworkUtil;
-import unnamed.j0;
 
 /**
  * Grid of three fixed clothing categories in two columns.
  */
-public class ClothCatDetailActivity extends j0 {
+public class ClothCatDetailActivity extends AppCompatActivity {
     public ActivityClothCatDetailBinding binding;
 
     @Override
@@ -64,8 +64,8 @@ public class ClothCatDetailActivity extends j0 {
 
         // stops any running animation on the item view
         @Override
-        public void u(ClothCatAdapter.ClothCatViewHolder holder) {
-            super.u(holder);
+        public void onViewDetachedFromWindow(ClothCatAdapter.ClothCatViewHolder holder) {
+            super.onViewDetachedFromWindow(holder);
             holder.itemView.clearAnimation();
 
         }

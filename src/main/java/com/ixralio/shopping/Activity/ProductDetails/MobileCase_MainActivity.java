@@ -3,11 +3,13 @@ package com.ixralio.shopping.Activity.ProductDetails;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -20,14 +22,12 @@ import unnamed.AppInitializer;
 import unnamed.MobCaseMainactivityBinding;
 import unnamed.ProductGridAdapter;
 import unnamed.ProductItem;
-import unnamed.j0;
-import unnamed.rq;
 
 /**
  * Shows the products of the category in a three-column grid. It also offers product search and a
  * button that searches for this device's model.
  */
-public class MobileCase_MainActivity extends j0 implements View.OnClickListener {
+public class MobileCase_MainActivity extends AppCompatActivity implements View.OnClickListener {
     public MobCaseMainactivityBinding binding;
 
     //To store products...
@@ -50,7 +50,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
         binding.searchToolbar.searchView.setQueryHint("Search Products...");
         binding.searchToolbar.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 openProductList(query);
                 // Returning false leaves SearchView's default submit handling in place after the
                 // list screen opens.
@@ -58,7 +58,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -116,7 +116,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
         super.onPostCreate(savedInstanceState);
         // Runs after onCreate, so binding and repository exist when loading starts. An empty query
         // loads the whole category.
-        new MobileCaseLoadTask("").f();
+        new MobileCaseLoadTask("").execute();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
     }
 
     // loads the products of the category in the background and shows them in the grid
-    public class MobileCaseLoadTask extends rq<Void, Void, Void> {
+    public class MobileCaseLoadTask extends AsyncTask<Void, Void, Void> {
         public String query = "";
 
         public MobileCaseLoadTask(String query) {
@@ -142,8 +142,8 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
 
         // before loading: reset the list and show the progress view
         @Override
-        public void m() {
-            super.m();
+        public void onPreExecute() {
+            super.onPreExecute();
             // The background step adds into this new list, so a repeated load never appends to old
             // results.
             products = new ArrayList<>();
@@ -152,7 +152,7 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
 
         // background work: fetch the products
         @Override
-        public Void e(Void... params) {
+        public Void doInBackground(Void... params) {
             // The category is read from the intent here, not from the static catId.
             products.addAll(repository.getProducts(getIntent().getStringExtra("catId"), query));
             return null;
@@ -160,8 +160,8 @@ public class MobileCase_MainActivity extends j0 implements View.OnClickListener 
 
         // after loading: hide the progress view and show the products
         @Override
-        public void l(Void aVoid) {
-            super.l(aVoid);
+        public void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
             binding.progressBar.setVisibility(View.GONE);
             // Each load installs a new adapter over the freshly filled list.
             ProductGridAdapter productGridAdapter = new ProductGridAdapter(MobileCase_MainActivity.this, products);

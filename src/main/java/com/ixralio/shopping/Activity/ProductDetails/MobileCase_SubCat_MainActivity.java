@@ -3,11 +3,14 @@ package com.ixralio.shopping.Activity.ProductDetails;
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixralio.shopping.AppController;
@@ -20,15 +23,12 @@ import unnamed.MobCaseSubCatActivityBinding;
 import unnamed.NetworkUtil;
 import unnamed.ProductItem;
 import unnamed.SubCatGridAdapter;
-import unnamed.j0;
-import unnamed.og;
-import unnamed.rq;
 
 /**
  * Shows a company's products in a two-column grid. It also offers product search and a button that
  * searches for this device's model.
  */
-public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickListener {
+public class MobileCase_SubCat_MainActivity extends AppCompatActivity implements View.OnClickListener {
     public MobCaseSubCatActivityBinding binding;
 
     //To store products...
@@ -44,7 +44,7 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
 
         readCompanyName();
 
-        binding.productList.setItemAnimator(new og());
+        binding.productList.setItemAnimator(new DefaultItemAnimator());
         // listen for back button click
         binding.backButton.setOnClickListener(this);
         binding.searchToolbar.backButton.setOnClickListener(this);
@@ -54,13 +54,13 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
         binding.searchToolbar.searchView.setQueryHint("Search Products...");
         binding.searchToolbar.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 openProductList(query);
                 return false;
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -123,7 +123,7 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
         super.onPostCreate(savedInstanceState);
         // Runs after onCreate has built the binding and repository. An empty query loads every
         // product of the company.
-        new SubCatLoadTask("").f();
+        new SubCatLoadTask("").execute();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
     }
 
     // loads the products of the company in the background and shows them in the grid
-    public class SubCatLoadTask extends rq<Void, Void, Void> {
+    public class SubCatLoadTask extends AsyncTask<Void, Void, Void> {
         public String query = "";
 
         public SubCatLoadTask(String query) {
@@ -152,8 +152,8 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
 
         // before loading: reset the list and show the progress view
         @Override
-        public void m() {
-            super.m();
+        public void onPreExecute() {
+            super.onPreExecute();
             // Replaces the list that onCreate created, so each load starts empty.
             products = new ArrayList<>();
             binding.progressBar.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
 
         // background work: fetch the products
         @Override
-        public Void e(Void... params) {
+        public Void doInBackground(Void... params) {
             // Products are fetched by the company_name extra, not by catId.
             products.addAll(repository.getProducts(getIntent().getStringExtra("company_name"), query));
             return null;
@@ -169,8 +169,8 @@ public class MobileCase_SubCat_MainActivity extends j0 implements View.OnClickLi
 
         // after loading: hide the progress view and show the products
         @Override
-        public void l(Void aVoid) {
-            super.l(aVoid);
+        public void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
             binding.progressBar.setVisibility(View.GONE);
             // Each load installs a new adapter over the freshly filled list.
             SubCatGridAdapter productGridAdapter = new SubCatGridAdapter(MobileCase_SubCat_MainActivity.this , products);

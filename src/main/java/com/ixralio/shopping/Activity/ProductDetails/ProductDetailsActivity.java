@@ -44,6 +44,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,14 +74,10 @@ import java.util.ArrayList;
 import unnamed.LikeService;
 import unnamed.AnalyticsEvents;
 import unnamed.MessageHelper;
-import unnamed.el3;
-import unnamed.RequestListener;
-import unnamed.f8;
-import unnamed.GlideException;
+import unnamed.DividerItemDecoration;
 import unnamed.NetworkUtil;
 import unnamed.ImagesChangeListener;
 import unnamed.BaseActivity;
-import unnamed.jj2;
 import unnamed.ProductDetailAdapter;
 import unnamed.ProductImageAdapter;
 import unnamed.ActivityProductDetails1Binding;
@@ -88,12 +87,11 @@ import unnamed.SelectionAdapter;
 import unnamed.ApiConstants;
 import unnamed.CommentAdapter;
 import unnamed.LoadingDialog;
-import unnamed.Target;
-import unnamed.r7;
+import androidx.core.app.ActivityCompat;
 import unnamed.RatingImageAdapter;
 import unnamed.AppInitializer;
 import unnamed.RelatedProductAdapter;
-import unnamed.BannerItem;
+import unnamed.ViewPagerItem;
 import unnamed.BottomDialogBinding;
 import unnamed.ApiClient;
 
@@ -101,7 +99,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public ActivityProductDetails1Binding binding;
     public BannerAdapter bannerAdapter;
     public static ProductDetailsActivity instance;
-    public ArrayList<BannerItem> bannerItems;
+    public ArrayList<ViewPagerItem> bannerItems;
     public UserPrefs session;
     public int descExpanded = 0;
     public String pendingAction = "";
@@ -176,7 +174,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             ratingData = mRatingModel.getData();
                             showRatings();
                         } else {
-                            MessageHelper.showMessage(ProductDetailsActivity.this, mRatingModel.getMessage());
+                            MessageHelper.show(ProductDetailsActivity.this, mRatingModel.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -303,7 +301,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             relatedProducts.addAll(mRelativeProductList.getData());
                             relatedAdapter.notifyDataSetChanged();
                         } else {
-                            MessageHelper.showMessage(ProductDetailsActivity.this, mRelativeProductList.getMessage());
+                            MessageHelper.show(ProductDetailsActivity.this, mRelativeProductList.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -388,7 +386,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                         }
                         AddToCartWishModel CartResponseModel = response.body();
                         if (CartResponseModel.getSuccess()) {
-                            MessageHelper.showMessage(ProductDetailsActivity.this, CartResponseModel.getMessage());
+                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
                             updateCartButtons(action, CartResponseModel.getSuccess());
                             // pendingAction comes from the last cart or buy click. After a
                             // successful add, a "Buy" click goes on to the cart screen, and a
@@ -408,7 +406,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             }
                         } else {
                             updateCartButtons(action, CartResponseModel.getSuccess());
-                            MessageHelper.showMessage(ProductDetailsActivity.this, CartResponseModel.getMessage());
+                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -567,14 +565,14 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             if (ApiConstants.hasPermissions(this, storagePermissions)) {
                 shareProduct();
             } else {
-                r7.o(this, storagePermissions, 1);
+                ActivityCompat.requestPermissions(this, storagePermissions, 1);
             }
         });
         binding.shareLayout.setOnClickListener(v -> {
             if (ApiConstants.hasPermissions(this, storagePermissions)) {
                 shareProduct();
             } else {
-                r7.o(this, storagePermissions, 1);
+                ActivityCompat.requestPermissions(this, storagePermissions, 1);
             }
         });
         binding.moreLayout.setOnClickListener(v -> {
@@ -639,7 +637,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public final void setupBanners() {
         bannerItems = new ArrayList<>();
         for (int i = 0; i < banners.length; i++) {
-            BannerItem item = new BannerItem();
+            ViewPagerItem item = new ViewPagerItem();
             item.setTitle(banners[i]);
             bannerItems.add(item);
         }
@@ -676,7 +674,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             fillProductDetails();
                             loadRelatedProducts();
                         } else {
-                            MessageHelper.showMessage(ProductDetailsActivity.this, productDetailModel.getMessage());
+                            MessageHelper.show(ProductDetailsActivity.this, productDetailModel.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -716,7 +714,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         imageList = findViewById(R.id.imagejo);
         ratingLayout = findViewById(R.id.line1);
         ratingValue = findViewById(R.id.starvalue);
-        el3 dividerItemDecoration = new el3(f8.f(this, R.drawable.recycler_divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider));
         binding.commentsRecycler.addItemDecoration(dividerItemDecoration);
 
         binding.allReviewsText.setOnClickListener(new View.OnClickListener() {
@@ -976,11 +974,11 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     public void showBottomWebDialog(String url) {
-        final jj2 dialog = new jj2(ProductDetailsActivity.this);
+        final BottomSheetDialog dialog = new BottomSheetDialog(ProductDetailsActivity.this);
         final BottomDialogBinding dialogBinding = (BottomDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
 
-        dialog.f().c0(true);
-        dialog.f().l0(true);
+        dialog.getBehavior().setHideable(true);
+        dialog.getBehavior().setSkipCollapsed(true);
         dialog.setContentView(dialogBinding.getRoot());
         // JavaScript is on for the page. Errors are ignored, so the spinner hides only when
         // onPageFinished runs.

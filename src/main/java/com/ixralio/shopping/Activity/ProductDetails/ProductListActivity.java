@@ -127,7 +127,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                             binding.productsRecycler.setLayoutManager(layoutManager);
                             binding.productsRecycler.setAdapter(productAdapter);
                             binding.productsRecycler.setHasFixedSize(true);
-                            binding.productsRecycler.l(new RecyclerView.OnScrollListener() {
+                            binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
@@ -135,7 +135,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     // last adapter index, e.g. 19 for 20 items. hasNextPage picks
                                     // the unfiltered follow-up. Otherwise the filtered follow-up
                                     // runs with nextKeyword.
-                                    if (layoutManager.a2() == productAdapter.getItemCount() - 1
+                                    if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
                                             && productAdapter != null) {
                                         if (ApiConstants.hasNextPage) {
                                             loadMoreProducts();
@@ -298,6 +298,8 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
      * Requests the first unfiltered page from lastProductId and rebuilds the grid from it.
      */
     public void loadProducts() {
+        // The plain list pages itself until a keyword chip is tapped (FilterAdapter).
+        ApiConstants.hasNextPage = true;
         try {
             if (lastProductId.equals("0")) {
                 binding.loadMoreProgress.setVisibility(View.GONE);
@@ -347,13 +349,13 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     binding.productsRecycler.setAdapter(productAdapter);
                                     binding.productsRecycler.setHasFixedSize(true);
                                     productAdapter.notifyDataSetChanged();
-                                    binding.productsRecycler.l(new RecyclerView.OnScrollListener() {
+                                    binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                             super.onScrollStateChanged(recyclerView, newState);
                                             // Same paging rule as the filtered first page, so
                                             // either first page can lead into either follow-up.
-                                            if (layoutManager.a2() == productAdapter.getItemCount() - 1
+                                            if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
                                                     && productAdapter != null) {
                                                 Log.e("TAG", "onScrollStateChanged: " + ApiConstants.hasNextPage);
                                                 if (ApiConstants.hasNextPage) {
@@ -551,7 +553,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
         binding.productsRecycler.setHasFixedSize(true);
         binding.toolbar.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String searchQuery) {
+            public boolean onQueryTextChange(String searchQuery) {
                 // The query string received by a() filters the items already loaded through the
                 // adapter's filter. No new request is sent.
                 productAdapter.getFilter().filter(searchQuery);
@@ -559,7 +561,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 // b() returns false and changes nothing.
                 return false;
             }
@@ -675,7 +677,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
         // Each return to the foreground registers this activity as current and registers the
         // network listener.
         AppController.getInstance().currentActivity = this;
-        NetworkUtil.registerListener();
+        NetworkUtil.checkConnection();
     }
 
     @Override

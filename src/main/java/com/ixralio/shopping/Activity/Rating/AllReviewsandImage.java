@@ -1,24 +1,33 @@
 package com.ixralio.shopping.Activity.Rating;
 
 import android.animation.ValueAnimator;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.RatingCommentModel;
 import com.ixralio.shopping.R;
 
 import java.util.ArrayList;
 
+import unnamed.ApiConstants;
 import unnamed.BaseActivity;
-import unnamed.DividerDecoration;
+import unnamed.CommentAdapter;
+import unnamed.DividerItemDecoration;
 import unnamed.NetworkUtil;
-import unnamed.f8;
 
 /**
  * Shows either the star breakdown with comments or the review images, chosen by the
@@ -111,8 +120,10 @@ public class AllReviewsandImage extends BaseActivity {
             animateStarProgress(progressBar1, Integer.parseInt(ratingModel.getStarDetails().getOnestarreview()),
                     Integer.parseInt(ratingModel.getStarDetails().getTotaluserreview()), count1);
 
-            DividerDecoration itemDecorator = new DividerDecoration(f8.f(this, R.drawable.recycler_divider));
-                    recyclerView.h(itemDecorator);
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider));
+                    recyclerView.addItemDecoration(itemDecorator);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(new CommentAdapter(this, ratingModel.getCommentResponce()));
         } else if (whichRecycler.equals("Images")) {
             // Images mode hides the rating summary block that Comment mode shows.
             lineLayout.setVisibility(View.GONE);
@@ -123,6 +134,45 @@ public class AllReviewsandImage extends BaseActivity {
                     ratingModel = (RatingCommentModel) bundle.getSerializable("RatingCImodel");
                     ratingModel.getImageWithComment();
                 }
+            }
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+            recyclerView.setAdapter(new ReviewImageAdapter());
+        }
+    }
+
+    /**
+     * Grid of the review images; a tap opens them full screen.
+     */
+    public class ReviewImageAdapter extends RecyclerView.Adapter<ReviewImageAdapter.ImageHolder> {
+        @Override
+        public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new ImageHolder(LayoutInflater.from(AllReviewsandImage.this).inflate(R.layout.item_rating_image, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ImageHolder holder, int position) {
+            Glide.with(AllReviewsandImage.this).load(ApiConstants.IMAGE_BASE_URL + ratingModel.getImageWithComment().get(position).getImage())
+                    .placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.image);
+        }
+
+        @Override
+        public int getItemCount() {
+            return ratingModel.getImageWithComment() == null ? 0 : ratingModel.getImageWithComment().size();
+        }
+
+        public class ImageHolder extends RecyclerView.ViewHolder {
+            public final ImageView image;
+
+            public ImageHolder(View itemView) {
+                super(itemView);
+                image = itemView.findViewById(R.id.rimageview);
+                image.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(AllReviewsandImage.this, RatingImageCustomeView.class)
+                                .putExtra("ImageArray", ratingModel.getImageWithComment()));
+                    }
+                });
             }
         }
     }

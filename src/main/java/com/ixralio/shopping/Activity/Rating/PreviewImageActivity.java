@@ -18,10 +18,12 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.R;
+import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,13 +32,11 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.FileUtils;
-import unnamed.ImageCropper;
 import unnamed.ImageRemoveListener;
 import unnamed.ImagesChangeListener;
 import unnamed.NetworkUtil;
 import unnamed.ProductRatingFragment;
 import unnamed.RatingImageAdapter2;
-import unnamed.gj;
 
 /**
  * Lets the user page through the picked images and crop, rotate or delete them. The final list is
@@ -72,18 +72,18 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
     public final void handleCropResult(int resultCode, Intent data) throws URISyntaxException {
         if (resultCode == RESULT_OK)
         {
-            final Uri resultUri = ImageCropper.getOutput(data);
-            imagePaths.set(selectedIndex, FileUtils.getFilePath(getApplicationContext(), resultUri));
+            final Uri resultUri = Crop.getOutput(data);
+            imagePaths.set(selectedIndex, FileUtils.getPath(getApplicationContext(), resultUri));
             Toast.makeText(PreviewImageActivity.this, "" + resultUri, Toast.LENGTH_SHORT).show();
 
-            Log.e("paattthhhh", FileUtils.getFilePath(getApplicationContext(), resultUri));
+            Log.e("paattthhhh", FileUtils.getPath(getApplicationContext(), resultUri));
 
-            thumbnailAdapter.j();
-            pagerAdapter.i();
+            thumbnailAdapter.notifyDataSetChanged();
+            pagerAdapter.notifyDataSetChanged();
         }
         else if (resultCode == 404)
         {
-            final Throwable cropError = ImageCropper.getError(data);
+            final Throwable cropError = Crop.getError(data);
             Toast.makeText(PreviewImageActivity.this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -134,7 +134,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
     }
 
     @Override
-    public void onThumbnailClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         switch (view.getId())
         {
             case R.id.rimageview:
@@ -175,7 +175,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
                 Bundle bundle = getIntent().getExtras();
                 imagePaths = new ArrayList<>();
                 if (bundle != null) {
-                    imagePaths = (ArrayList<String>) bundle.getSerializable("Images");
+                    imagePaths = new ArrayList<>((ArrayList<String>) bundle.getSerializable("Images"));
                 }
             }
         }
@@ -216,15 +216,16 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             public void onClick(View view) {
                 selectedIndex = viewPager.getCurrentItem();
                 Toast.makeText(PreviewImageActivity.this, "Yes", Toast.LENGTH_SHORT).show();
-                ImageCropper crop;
+                Crop crop;
 
                 // Each crop writes to a new timestamped file in the external cache, so repeated
                 // crops never overwrite each other or the source.
-                crop = ImageCropper.of(Uri.fromFile(new File(imagePaths.get(selectedIndex))),
+                new File(getExternalCacheDir(), "camera").mkdirs();
+                crop = Crop.of(Uri.fromFile(new File(imagePaths.get(selectedIndex))),
                         Uri.fromFile(new File(getExternalCacheDir().getPath() + "/camera/" + System.currentTimeMillis() + "crop.jpg")
                         ));
 
-                crop.applyDefaults();
+                crop.asSquare();
                 crop.start(PreviewImageActivity.this);
             }
         });
@@ -238,7 +239,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
                     // The path is removed from the shared list before the thumbnail adapter is
                     // told.
                     pagerAdapter.removeCurrentImage();
-                    thumbnailAdapter.m(viewPager.getCurrentItem());
+                    thumbnailAdapter.notifyDataSetChanged();
             }
         });
 
@@ -259,7 +260,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         NetworkUtil.checkConnection();
     }
 
-    public class ImagePagerAdapter extends gj {
+    public class ImagePagerAdapter extends PagerAdapter {
 
         public Context context;
         public ArrayList<String> imagePaths;
@@ -270,25 +271,25 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         }
 
         @Override
-        public int e(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return imagePaths.size();
         }
 
         @Override
-        public boolean h(View view, Object object) {
-            // Pages are keyed by the inflated layout itself, which g returns. The root of
+        public boolean isViewFromObject(View view, Object object) {
+            // Pages are keyed by the inflated layout itself, which instantiateItem returns. The root of
             // item_rating_image2 must therefore be a ConstraintLayout, or these casts throw
             // ClassCastException.
             return view == (ConstraintLayout) object;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((ConstraintLayout) object);
         }
 
@@ -301,11 +302,11 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             int position = viewPager.getCurrentItem();
             imagePaths.remove(position);
 
-            i();
+            notifyDataSetChanged();
         }
 
         @Override
-        public Object g(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View layout = LayoutInflater.from(context)
                     .inflate(R.layout.item_rating_image2, container, false);
             ImageView imageView = layout.findViewById(R.id.rimageview);
@@ -339,8 +340,8 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
                 // list's size and order.
                 imagePaths.remove(selectedIndex);
                 imagePaths.add(selectedIndex, string);
-                thumbnailAdapter.k(selectedIndex);
-                pagerAdapter.i();
+                thumbnailAdapter.notifyItemChanged(selectedIndex);
+                pagerAdapter.notifyDataSetChanged();
             } else {
                 progressDialog.show();
             }

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.RatingImageModel;
 import com.ixralio.shopping.R;
@@ -31,17 +36,12 @@ import unnamed.NetworkUtil;
 import unnamed.OnSingleTapListener;
 import unnamed.TextViewUtils;
 import unnamed.UserPrefs;
-import unnamed.gq;
-import unnamed.j0;
-import unnamed.qq;
-import unnamed.rr;
-import unnamed.yq;
 
 /**
  * Full-screen pager over the rating images passed in the intent. A single tap on an image toggles
  * the top back bar and the bottom rating panel.
  */
-public class RatingImageCustomeView extends j0 {
+public class RatingImageCustomeView extends AppCompatActivity {
 
     public ViewPager2 viewPager;
     public RatingAdapter adapter;
@@ -113,10 +113,11 @@ public class RatingImageCustomeView extends j0 {
                 Log.v("Visibility_checkview", "GONE");
             }
 
-            // Loads the app icon into the zoomable image
-            rr.v(RatingImageCustomeView.this)
-                    .s(R.drawable.icon_512)
-                    .E0(holder.mainImage);
+            // Loads the review's image into the zoomable image, the app icon until it arrives
+            Glide.with(RatingImageCustomeView.this)
+                    .load(ApiConstants.IMAGE_BASE_URL + ratingImages.get(position).getImage())
+                    .placeholder(R.drawable.icon_512)
+                    .into(holder.mainImage);
             holder.starNo.setText(ratingImages.get(position).getStarNo());
             holder.ratingTitle.setText(ratingImages.get(position).getTitle());
             holder.comment.setText(ratingImages.get(position).getComment());
@@ -216,10 +217,10 @@ public class RatingImageCustomeView extends j0 {
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(RatingImageCustomeView.this,"");
         // Request method 1 is POST
-        yq stringRequest = new yq(1, session.getBaseUrl() + ApiConstants.LIKE_DISLIKE_URL,
-                new gq.b<String>() {
+        StringRequest stringRequest = new StringRequest(1, session.getBaseUrl() + ApiConstants.LIKE_DISLIKE_URL,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONObject object = new JSONObject(response);
                             // When success is not 1, only the server message is shown and the item
@@ -244,9 +245,9 @@ public class RatingImageCustomeView extends j0 {
                         }
 
                     }
-                }, new gq.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(qq error) {
+            public void onErrorResponse(VolleyError error) {
                 MessageHelper.show(RatingImageCustomeView.this,"Error: " + error.getMessage());
                 loadingDialog.dismiss();
 
@@ -254,7 +255,7 @@ public class RatingImageCustomeView extends j0 {
         }) {
 
             @Override
-            public Map<String, String> w() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 // The form fields come from the session plus the rating id. Status is sent as "1"
                 // or "2".

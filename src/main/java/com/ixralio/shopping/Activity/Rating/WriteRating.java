@@ -11,8 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixralio.shopping.AppController;
@@ -22,16 +26,12 @@ import unnamed.NetworkUtil;
 import unnamed.ProductImageFragment;
 import unnamed.ProductRatingFragment;
 import unnamed.UserPrefs;
-import unnamed.f8;
-import unnamed.j0;
-import unnamed.nd;
-import unnamed.rd;
 
 /**
  * Two-page review flow. Page 0 shows the product image and page 1 shows the rating form, with two
  * dots marking the current page.
  */
-public class WriteRating extends j0 {
+public class WriteRating extends AppCompatActivity {
 
     /**
      * The same three permissions are checked and re-requested under request code 100.
@@ -51,9 +51,9 @@ public class WriteRating extends j0 {
     public void checkPermissions() {
         // Runtime permission requests exist only from API 23. Below that, nothing is requested.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (f8.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || f8.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                    || f8.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(permissions, 100);
             }
         }
@@ -75,20 +75,20 @@ public class WriteRating extends j0 {
 
 
         viewPager = findViewById(R.id.viewPager);
-        viewPager.setAdapter(new RatingPagerAdapter(y()));
-        viewPager.N(false, new FadePageTransformer());
+        viewPager.setAdapter(new RatingPagerAdapter(getSupportFragmentManager()));
+        viewPager.setPageTransformer(false, new FadePageTransformer());
         dotsLayout = findViewById(R.id.layoutDots);
         // Page 0 is shown first, so its dot is filled before any page change arrives.
         updateDots(0);
         dotsLayout.setVisibility(View.VISIBLE);
-        viewPager.b(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 updateDots(position);
                 // Hides a keyboard left open by the rating form when returning to the image page.
                 if (position == 0) {
@@ -97,12 +97,12 @@ public class WriteRating extends j0 {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
 
-        // q() reads this field. If the intent carries no extras, it stays null.
+        // getItem() reads this field. If the intent carries no extras, it stays null.
         extras = getIntent().getExtras();
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -174,13 +174,13 @@ public class WriteRating extends j0 {
     }
 
 
-    public class RatingPagerAdapter extends rd {
-        public RatingPagerAdapter(nd childFragmentManager) {
+    public class RatingPagerAdapter extends FragmentPagerAdapter {
+        public RatingPagerAdapter(FragmentManager childFragmentManager) {
             super(childFragmentManager);
         }
 
         @Override
-        public Fragment q(int position) {
+        public Fragment getItem(int position) {
 
             // Any position other than 1 falls back to the image page, although the count is 2.
             if (position == 0) {
@@ -200,16 +200,16 @@ public class WriteRating extends j0 {
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             // Must match the two dots built in updateDots.
             return 2;
         }
     }
 
     // Fades pages in and out while they scroll
-    public class FadePageTransformer implements ViewPager.k {
+    public class FadePageTransformer implements ViewPager.PageTransformer {
         @Override
-        public void a(View view, float position) {
+        public void transformPage(View view, float position) {
             // Pages more than one width away are hidden entirely.
             if (position < -1 || position > 1) {
                 view.setAlpha(0f);

@@ -18,7 +18,7 @@ import com.ixralio.shopping.R;
 
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.CheckoutBinding;
 import unnamed.FormValidator;
 import unnamed.LikeService;
@@ -31,7 +31,7 @@ import unnamed.UserPrefs;
  * back to ActivitySelectAddress and closes.
  */
 public class
-ActivityNewAddress extends j0 implements View.OnClickListener {
+ActivityNewAddress extends AppCompatActivity implements View.OnClickListener {
 
     CheckoutBinding binding;
 
@@ -180,7 +180,7 @@ ActivityNewAddress extends j0 implements View.OnClickListener {
                         if (!binding.etEmail.getText().toString().trim().equalsIgnoreCase("")) {
                             address.setEmail(binding.etEmail.getText().toString().trim());
                         } else
-                            address.setEmail(sessionManager.getEmail());
+                            address.setEmail(sessionManager.getUserEmail());
                         address.setAddress1(binding.etAddress1.getText().toString().trim());
                         address.setAddress2(binding.etAddress2.getText().toString().trim());
                         address.setPincode(binding.etPinCode.getText().toString().trim());

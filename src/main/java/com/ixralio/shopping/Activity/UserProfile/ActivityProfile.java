@@ -28,7 +28,7 @@ import com.ixralio.shopping.POJO.ChangePasswordModel;
 import com.ixralio.shopping.R;
 
 import unnamed.ApiClient;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.DailogChangePasswordBinding;
 import unnamed.LikeService;
 import unnamed.LoadingDialog;
@@ -41,7 +41,7 @@ import unnamed.UserPrefs;
  * Profile hub with links to details, addresses, cart, wishlist, orders and help, plus password
  * change and logout. What it shows depends on the stored login type, so it refreshes in onResume.
  */
-public class ActivityProfile extends j0 implements View.OnClickListener {
+public class ActivityProfile extends AppCompatActivity implements View.OnClickListener {
 
     private UserPrefs sessionManager;
     ActivityProfileBinding binding;
@@ -276,12 +276,13 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
                 // Clears the stored session fields and closes; no other screen is started.
                 sessionManager.setLoggedIn(false);
                 sessionManager.setUserId("");
-                sessionManager.setFullName("");
-                sessionManager.setEmail("");
-                sessionManager.setMobileNumber("");
+                sessionManager.setUsername("");
+                sessionManager.setUserEmail("");
+                sessionManager.setMno("");
                 sessionManager.setDeviceToken("");
                 sessionManager.setAccountType(0);
                 sessionManager.setDeviceType("");
+                sessionManager.setAddressSelected(false);
 
 
                 finish();
@@ -306,15 +307,15 @@ public class ActivityProfile extends j0 implements View.OnClickListener {
        // hide the password row and its divider.
        if (sessionManager.getLoginType().equals("Normal"))
         {
-            binding.tvContact.setText(sessionManager.getMobileNumber());
+            binding.tvContact.setText(sessionManager.getMno());
             binding.llChangePass.setVisibility(View.VISIBLE);
             binding. viewChangePass.setVisibility(View.VISIBLE);
         }
         else{
             binding.llChangePass.setVisibility(View.GONE);
             binding. viewChangePass.setVisibility(View.GONE);
-            binding.tvContact.setText(sessionManager.getEmail());
+            binding.tvContact.setText(sessionManager.getUserEmail());
         }
-        binding.tvName.setText(sessionManager.getFullName());
+        binding.tvName.setText(sessionManager.getUsername());
     }
 }

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import unnamed.ApiClient;
 import unnamed.ApiConstants;
-import unnamed.j0;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.LikeService;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
@@ -40,7 +40,7 @@ import unnamed.UserPrefs;
  * Edits name, email, mobile, gender and date of birth. A successful update writes the server's
  * values into UserPrefs and closes the screen.
  */
-public class ActivityProfileDetails extends j0 implements View.OnClickListener {
+public class ActivityProfileDetails extends AppCompatActivity implements View.OnClickListener {
 
     ActivityProfileDetailsBinding binding;
 
@@ -93,15 +93,16 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
         } else {
             binding.ivProfile.setImageResource(R.drawable.female_gen);
             binding.tvGender.setText("Female");
+            gender = "1";
         }
 
-        binding.etMobile.setText(sessionManager.getMobileNumber());
-        binding.etEmail.setText(sessionManager.getEmail());
+        binding.etMobile.setText(sessionManager.getMno());
+        binding.etEmail.setText(sessionManager.getUserEmail());
 
         // A stored date of birth may be empty, the text "null" or "0"; all three show the
         // placeholder.
-        if (!sessionManager.getDateOfBirth().equals("") && !sessionManager.getDateOfBirth().equals("null") && !sessionManager.getDateOfBirth().equals("0")) {
-            binding.tvDate.setText(sessionManager.getDateOfBirth());
+        if (!sessionManager.getDob().equals("") && !sessionManager.getDob().equals("null") && !sessionManager.getDob().equals("0")) {
+            binding.tvDate.setText(sessionManager.getDob());
         }
         else {
             binding. tvDate.setText("DD-MM-YYYY");
@@ -114,7 +115,7 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
         else
             binding.etFullName.setEnabled(false);
 
-        binding.etFullName.setText(sessionManager.getFullName());
+        binding.etFullName.setText(sessionManager.getUsername());
 
     }
 
@@ -184,11 +185,11 @@ public class ActivityProfileDetails extends j0 implements View.OnClickListener {
                             // non-numeric gender throws, the catch below only dismisses the
                             // loader, and the screen stays open.
                             sessionManager.setUserId(data.getId()+"");
-                            sessionManager.setFullName(data.getFullName());
-                            sessionManager.setEmail(data.getEmail());
-                            sessionManager.setMobileNumber(data.getMobileNumber());
+                            sessionManager.setUsername(data.getFullName());
+                            sessionManager.setUserEmail(data.getEmail());
+                            sessionManager.setMno(data.getMobileNumber());
                             sessionManager.setGender(Integer.parseInt(data.getGender()));
-                            sessionManager.setDateOfBirth(data.getDateOfBirth());
+                            sessionManager.setDob(data.getDateOfBirth());
                             sessionManager.setDeviceId((data.getDeviceToken()));
                             sessionManager.setAccountType(0);
                             finish();

@@ -91,6 +91,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         } else {
             binding.ivGender.setImageResource(R.drawable.female_gen);
             binding.tvGender.setText("Female");
+            gender = "1";
         }
         binding.etMobile.setText(session.getMno());
         binding.etEmail.setText(session.getUserEmail());

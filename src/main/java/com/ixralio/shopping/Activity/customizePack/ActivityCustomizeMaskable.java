@@ -41,19 +41,19 @@ import java.net.URL;
 import java.util.Random;
 
 import unnamed.ActivityCustomizeMaskableBinding;
-import unnamed.AppLifecycle;
+import unnamed.NetworkUtil;
 import unnamed.ApiConstants;
 import unnamed.BaseActivity;
 import unnamed.FileUtils;
-import unnamed.PermissionCompat;
-import unnamed.ProgressDialogHelper;
-import unnamed.SessionManager;
+import androidx.core.app.ActivityCompat;
+import unnamed.LoadingDialog;
+import unnamed.UserPrefs;
 
 public class ActivityCustomizeMaskable extends BaseActivity implements View.OnClickListener {
 
     public static Activity currentActivity;
     public String sku;
-    public SessionManager loginHelper;
+    public UserPrefs loginHelper;
     public String[] permissions = new String[]{
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE",
@@ -64,7 +64,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     public int imageStatus = 0;
     public Uri selectedImageUri;
     public String productId = "";
-    public ProgressDialogHelper progressDialog;
+    public LoadingDialog progressDialog;
     public String maskName;
     public String frameName;
     public String downloadUrl;
@@ -75,7 +75,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         binding = (ActivityCustomizeMaskableBinding) DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
         currentActivity = this;
-        loginHelper = new SessionManager(this);
+        loginHelper = new UserPrefs(this);
         productId = getIntent().getStringExtra("product_id");
         setupViews();
 
@@ -124,7 +124,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         // Files live on external storage, so nothing is read or downloaded until all three
         // permissions are held. On grant, prepareMaskFiles repeats these steps.
         if (ApiConstants.hasPermissions(this, permissions)) {
-            progressDialog = new ProgressDialogHelper();
+            progressDialog = new LoadingDialog();
             String file_str = "";
             progressDialog.show(this, file_str);
             maskName = getIntent().getStringExtra("mask");
@@ -160,7 +160,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             }
         } else {
             // Request code 1 is matched in onRequestPermissionsResult.
-            PermissionCompat.requestPermissions(this, permissions, 1);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
 
 
@@ -309,7 +309,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 if (ApiConstants.hasPermissions(this, permissions)) {
                     openImagePicker();
                 } else {
-                    PermissionCompat.requestPermissions(this, permissions, 1);
+                    ActivityCompat.requestPermissions(this, permissions, 1);
 
                 }
                 // The FAB menu is collapsed whether or not the picker could be opened.
@@ -360,7 +360,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     public void onResume() {
         super.onResume();
         AppController.getInstance().currentActivity = ActivityCustomizeMaskable.this;
-        AppLifecycle.onActivityResumed();
+        NetworkUtil.checkConnection();
     }
 
 
@@ -389,7 +389,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     public void prepareMaskFiles() {
         if (ApiConstants.hasPermissions(this, permissions)) {
 
-            progressDialog = new ProgressDialogHelper();
+            progressDialog = new LoadingDialog();
             String file_str = "";
             progressDialog.show(this, file_str);
             maskName = getIntent().getStringExtra("mask");
@@ -417,7 +417,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 loadMaskedImage();
             }
         } else {
-            PermissionCompat.requestPermissions(this, permissions, 1);
+            ActivityCompat.requestPermissions(this, permissions, 1);
         }
     }
 

@@ -42,13 +42,13 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Random;
 
-import unnamed.FileUtil;
+import unnamed.FileUtils;
 import unnamed.NetworkUtil;
 import unnamed.BaseActivity;
 import unnamed.UserPrefs;
 import unnamed.ApiConstants;
 import unnamed.LoadingDialog;
-import unnamed.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import unnamed.ActivityCustomizeMaskableCoverBinding;
 
 /**
@@ -468,7 +468,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                         String bitmapPath = saveBitmap(bitmap, "temp_" + randomInt(1000, 10000) + ".png", Bitmap.CompressFormat.PNG);
 
                         //Uri to file
-                        File file = FileUtil.getFileFromUri(ActivityCustomizeMaskableCover.this, imageUri);
+                        File file = FileUtils.fromUri(ActivityCustomizeMaskableCover.this, imageUri);
 
                         startActivity(new Intent(ActivityCustomizeMaskableCover.this, ActivityCustimizeMobileCase.class)
                                 .putExtra("custom_image", bitmapPath)

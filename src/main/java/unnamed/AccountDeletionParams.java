@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's AccountDeletion call (RpcClient).
+ */
+public interface AccountDeletionParams {
+}

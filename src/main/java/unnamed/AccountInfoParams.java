@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's AccountInfo call (RpcClient).
+ */
+public interface AccountInfoParams {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Analytics front end, reaching the measurement service through its host.
+ */
+public class AnalyticsLogger {
+
+    public Host host;
+
+    public interface Host {
+        ServiceClient getServiceClient();
+    }
+
+    /**
+     * Asks the service for properties; the answer is set on the reference.
+     */
+    public interface ServiceClient {
+        void requestProperties(AtomicReference<?> result, String appId, String key, String value);
+    }
+}

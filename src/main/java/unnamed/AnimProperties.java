@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+/**
+ * Properties a value callback can be set on, matched by identity.
+ */
+public final class AnimProperties {
+
+    public static final Integer COLOR = 1;
+    public static final ColorFilter COLOR_FILTER = new ColorFilter();
+
+    private AnimProperties() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An animatable value: keyframes of K, animated as values of A.
+ */
+public interface Animatable<K, A> {
+
+    AnimationTrack<K, A> createAnimation();
+
+    List<Keyframe<K>> getKeyframes();
+
+    boolean isStatic();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Maps a failed call's Status to the exception a GmsApiClient reports.
+ */
+public class ApiExceptionMapper {
+}

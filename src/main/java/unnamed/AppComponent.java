@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * What a DelayedTask2 needs of the app: a clock, the context and a logger.
+ */
+public interface AppComponent {
+
+    Clock getClock();
+
+    Context getContext();
+
+    Logger getLogger();
+
+    interface Clock {
+        long currentTimeMillis();
+    }
+
+    interface Logger {
+        void logError(String message, long value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's Assertion call (RpcClient).
+ */
+public interface AssertionParams {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Client of the auth service.
+ */
+public interface AuthClient {
+
+    ServiceCallbacks getService();
+}

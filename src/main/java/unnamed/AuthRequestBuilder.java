@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Builds a set-account-info request: id token, display name and photo URL.
+ */
+public class AuthRequestBuilder {
+
+    public String idToken;
+    public String displayName;
+    public String photoUrl;
+
+    public AuthRequestBuilder setIdToken(String idToken) {
+        this.idToken = idToken;
+        return this;
+    }
+
+    public AuthRequestBuilder setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public AuthRequestBuilder setPhotoUrl(String photoUrl) {
+        this.photoUrl = photoUrl;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of an auth operation.
+ */
+public interface AuthResult {
+}

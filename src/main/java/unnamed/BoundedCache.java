@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.collection.LruCache;
+
+/**
+ * Cache that keeps at most a given number of entries, least recently used first out.
+ */
+public class BoundedCache<K, V> extends LruCache<K, V> {
+
+    public BoundedCache(int maxSize) {
+        super(maxSize);
+    }
+}

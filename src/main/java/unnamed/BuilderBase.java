@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Builder of a protocol message.
+ */
+public abstract class BuilderBase implements Cloneable {
+
+    @Override
+    public abstract BuilderBase clone();
+
+    public abstract MessageLike buildPartial();
+
+    public abstract BuilderBase mergeFromBase(MessageBase message);
+
+    public abstract MessageLike getDefaultInstance();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Bounds of a date picker.
+ */
+public final class CalendarBounds {
+
+    private CalendarBounds() {
+    }
+
+    /**
+     * Decides whether a date, in UTC milliseconds, can be picked.
+     */
+    public interface DatePredicate extends Parcelable {
+        boolean isAtOrAfter(long date);
+    }
+}

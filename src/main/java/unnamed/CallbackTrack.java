@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Animation whose value comes from a callback.
+ */
+public class CallbackTrack<T> extends AnimationTrack<T, T> {
+
+    public CallbackTrack(PropertyCallback<T> callback) {
+        setCallback(callback);
+    }
+
+    @Override
+    public T getValue() {
+        return callback.getValue();
+    }
+}

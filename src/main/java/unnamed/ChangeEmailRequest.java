@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's changeEmail call.
+ */
+public final class ChangeEmailRequest extends AuthParcel {
+
+    public static final Creator<ChangeEmailRequest> CREATOR = creator(ChangeEmailRequest::new, ChangeEmailRequest[]::new);
+
+    public ChangeEmailRequest(String value) {
+        super(value);
+    }
+}

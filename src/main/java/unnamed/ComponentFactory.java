@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store of a ComponentProvider's view models.
+ */
+public class ComponentFactory {
+}

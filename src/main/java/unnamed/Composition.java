@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parsed animation.
+ */
+public class Composition {
+}

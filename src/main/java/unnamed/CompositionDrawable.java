@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The drawable that plays a composition.
+ */
+public class CompositionDrawable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Token passed to a ByteRangeCopier constructor.
+ */
+public final class CopierToken {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Crash reporting settings, as a ServiceGuard takes them.
+ */
+public interface CrashFlags {
+}

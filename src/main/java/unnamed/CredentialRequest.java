@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * An email-link credential: its value is the sign-in link.
+ */
+public final class CredentialRequest extends AuthParcel {
+
+    public static final Creator<CredentialRequest> CREATOR = creator(CredentialRequest::new, CredentialRequest[]::new);
+
+    public CredentialRequest(String value) {
+        super(value);
+    }
+}

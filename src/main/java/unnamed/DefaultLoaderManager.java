@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * LoaderManager of one host: initLoader (c) creates a loader once per id through its callbacks
+ * and keeps it.
+ */
+public class DefaultLoaderManager extends LoaderManager {
+
+    public final ComponentHost host;
+    public final ComponentFactory store;
+    public final SparseArray<DataLoader<?>> loaders = new SparseArray<>();
+
+    public DefaultLoaderManager(ComponentHost host, ComponentFactory store) {
+        this.host = host;
+        this.store = store;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <D> DataLoader<D> c(int id, Bundle args, LoaderCallbacks<D> callback) {
+        DataLoader<D> loader = (DataLoader<D>) loaders.get(id);
+        if (loader == null) {
+            loader = callback.onCreateLoader(id, args);
+            loaders.put(id, loader);
+        }
+        return loader;
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        writer.print(prefix);
+        writer.println("Loaders: " + loaders.size());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's deleteAccount call.
+ */
+public final class DeleteAccountRequest extends AuthParcel {
+
+    public static final Creator<DeleteAccountRequest> CREATOR = creator(DeleteAccountRequest::new, DeleteAccountRequest[]::new);
+
+    public DeleteAccountRequest(String value) {
+        super(value);
+    }
+}

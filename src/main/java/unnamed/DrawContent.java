@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Drawable content of a shape.
+ */
+public interface DrawContent {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Request of the auth service's email-link reauthentication, made from an email-link credential.
+ */
+public final class EmailLinkRequest extends AuthParcel {
+
+    public static final Creator<EmailLinkRequest> CREATOR = creator(EmailLinkRequest::new, EmailLinkRequest[]::new);
+
+    public EmailLinkRequest(String value) {
+        super(value);
+    }
+
+    public EmailLinkRequest(CredentialRequest credential) {
+        this(credential.value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's EnrollmentFinish call (RpcClient).
+ */
+public interface EnrollmentFinishParams {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives an error.
+ */
+public interface ErrorCallback {
+
+    void onError(Throwable t);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Details of an error (callback transaction 15).
+ */
+public final class ErrorInfo extends AuthParcel {
+
+    public static final Creator<ErrorInfo> CREATOR = creator(ErrorInfo::new, ErrorInfo[]::new);
+
+    public ErrorInfo(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's FactorWithdrawal call (RpcClient).
+ */
+public interface FactorWithdrawalParams {
+}

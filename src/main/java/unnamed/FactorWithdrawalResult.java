@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of the identity toolkit's FactorWithdrawal call (RpcClient).
+ */
+public interface FactorWithdrawalResult {
+}

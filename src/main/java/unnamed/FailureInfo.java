@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Details of a failure (callback transaction 14).
+ */
+public final class FailureInfo extends AuthParcel {
+
+    public static final Creator<FailureInfo> CREATOR = creator(FailureInfo::new, FailureInfo[]::new);
+
+    public FailureInfo(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told that a failure happened.
+ */
+public interface FailureTarget {
+
+    void onFailure();
+}

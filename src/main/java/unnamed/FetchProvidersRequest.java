@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's fetchProviders call.
+ */
+public final class FetchProvidersRequest extends AuthParcel {
+
+    public static final Creator<FetchProvidersRequest> CREATOR = creator(FetchProvidersRequest::new, FetchProvidersRequest[]::new);
+
+    public FetchProvidersRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An animatable float.
+ */
+public interface FloatAnimatable extends Animatable<Float, Float> {
+}

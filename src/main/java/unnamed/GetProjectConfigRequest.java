@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's getProjectConfig call.
+ */
+public final class GetProjectConfigRequest extends AuthParcel {
+
+    public static final Creator<GetProjectConfigRequest> CREATOR = creator(GetProjectConfigRequest::new, GetProjectConfigRequest[]::new);
+
+    public GetProjectConfigRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item an ItemHost handles.
+ */
+public interface HostedItem {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Receives the outcome of an HTTP request.
+ */
+public interface HttpCallback {
+
+    void onResponse(String tag, int responseCode, Exception error, byte[] body, Map<String, List<String>> headers);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A provider that makes its instances.
+ */
+public interface InstanceFactory<T> extends InstanceProvider<T> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides instances of T.
+ */
+public interface InstanceProvider<T> {
+
+    T get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One keyframe of an animated value.
+ */
+public class Keyframe<T> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's linkAccount call.
+ */
+public final class LinkAccountRequest extends AuthParcel {
+
+    public static final Creator<LinkAccountRequest> CREATOR = creator(LinkAccountRequest::new, LinkAccountRequest[]::new);
+
+    public LinkAccountRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A versioned-parcelable listener type; no members of its own.
+ */
+public interface Listener {
+}

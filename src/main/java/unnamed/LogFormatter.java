@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Values for measurement log messages.
+ */
+public final class LogFormatter {
+
+    private LogFormatter() {
+    }
+
+    public static Object safeString(String value) {
+        return value;
+    }
+
+    public static Object loggable(String value) {
+        return value;
+    }
+}

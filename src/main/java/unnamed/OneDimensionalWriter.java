@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+
+/**
+ * zxing's one-dimensional writer, with the module pattern made by encodeBits.
+ */
+public abstract class OneDimensionalWriter extends OneDimensionalCodeWriter {
+
+    @Override
+    public boolean[] encode(String contents) {
+        return encodeBits(contents);
+    }
+
+    public abstract boolean[] encodeBits(String contents);
+}

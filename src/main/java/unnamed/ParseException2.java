@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Text that could not be parsed.
+ */
+public class ParseException2 extends Exception {
+
+    public ParseException2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's PasswordCheck call (RpcClient).
+ */
+public interface PasswordCheckParams {
+}

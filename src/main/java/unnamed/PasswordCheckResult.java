@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of the identity toolkit's PasswordCheck call (RpcClient).
+ */
+public interface PasswordCheckResult {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Result of a password reset.
+ */
+public final class PasswordResetResult extends AuthParcel {
+
+    public static final Creator<PasswordResetResult> CREATOR = creator(PasswordResetResult::new, PasswordResetResult[]::new);
+
+    public PasswordResetResult(String value) {
+        super(value);
+    }
+}

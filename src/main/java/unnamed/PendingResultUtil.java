@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Turns a PendingResult into a Task.
+ */
+public final class PendingResultUtil {
+
+    private PendingResultUtil() {
+    }
+
+    /**
+     * A completed Task: nothing here waits on a Play services result.
+     */
+    public static Task<Void> toVoidTask(PendingResult<?> result) {
+        return Tasks.forResult(null);
+    }
+}

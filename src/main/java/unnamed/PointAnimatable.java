@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+/**
+ * An animatable point.
+ */
+public interface PointAnimatable extends Animatable<PointF, PointF> {
+}

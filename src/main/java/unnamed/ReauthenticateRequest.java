@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's reauthenticate call.
+ */
+public final class ReauthenticateRequest extends AuthParcel {
+
+    public static final Creator<ReauthenticateRequest> CREATOR = creator(ReauthenticateRequest::new, ReauthenticateRequest[]::new);
+
+    public ReauthenticateRequest(String value) {
+        super(value);
+    }
+}

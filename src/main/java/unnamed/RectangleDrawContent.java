@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Drawable content of a RectangleShape.
+ */
+public class RectangleDrawContent implements DrawContent {
+
+    public final CompositionDrawable drawable;
+    public final RenderLayer layer;
+    public final RectangleShape shape;
+
+    public RectangleDrawContent(CompositionDrawable drawable, RenderLayer layer, RectangleShape shape) {
+        this.drawable = drawable;
+        this.layer = layer;
+        this.shape = shape;
+    }
+}

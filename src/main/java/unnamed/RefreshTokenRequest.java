@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's refreshToken call.
+ */
+public final class RefreshTokenRequest extends AuthParcel {
+
+    public static final Creator<RefreshTokenRequest> CREATOR = creator(RefreshTokenRequest::new, RefreshTokenRequest[]::new);
+
+    public RefreshTokenRequest(String value) {
+        super(value);
+    }
+}

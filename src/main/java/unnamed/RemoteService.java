@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The remote measurement service.
+ */
+public interface RemoteService {
+}

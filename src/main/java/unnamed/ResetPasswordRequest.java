@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's resetPassword call.
+ */
+public final class ResetPasswordRequest extends AuthParcel {
+
+    public static final Creator<ResetPasswordRequest> CREATOR = creator(ResetPasswordRequest::new, ResetPasswordRequest[]::new);
+
+    public ResetPasswordRequest(String value) {
+        super(value);
+    }
+}

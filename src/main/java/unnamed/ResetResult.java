@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Result of a password reset, as the callbacks stub reads it (transaction 4).
+ */
+public final class ResetResult extends AuthParcel {
+
+    public static final Creator<ResetResult> CREATOR = creator(ResetResult::new, ResetResult[]::new);
+
+    public ResetResult(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's sendEmailVerification call.
+ */
+public final class SendEmailVerificationRequest extends AuthParcel {
+
+    public static final Creator<SendEmailVerificationRequest> CREATOR = creator(SendEmailVerificationRequest::new, SendEmailVerificationRequest[]::new);
+
+    public SendEmailVerificationRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's setDisplayName call.
+ */
+public final class SetDisplayNameRequest extends AuthParcel {
+
+    public static final Creator<SetDisplayNameRequest> CREATOR = creator(SetDisplayNameRequest::new, SetDisplayNameRequest[]::new);
+
+    public SetDisplayNameRequest(String value) {
+        super(value);
+    }
+}

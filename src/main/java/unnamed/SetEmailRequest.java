@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's setEmail call.
+ */
+public final class SetEmailRequest extends AuthParcel {
+
+    public static final Creator<SetEmailRequest> CREATOR = creator(SetEmailRequest::new, SetEmailRequest[]::new);
+
+    public SetEmailRequest(String value) {
+        super(value);
+    }
+}

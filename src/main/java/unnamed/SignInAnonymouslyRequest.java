@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signInAnonymously call.
+ */
+public final class SignInAnonymouslyRequest extends AuthParcel {
+
+    public static final Creator<SignInAnonymouslyRequest> CREATOR = creator(SignInAnonymouslyRequest::new, SignInAnonymouslyRequest[]::new);
+
+    public SignInAnonymouslyRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * The sign-in screens and sign-out calls of each sign-in implementation.
+ */
+public final class SignInIntents {
+
+    private SignInIntents() {
+    }
+
+    public static Intent playServicesIntent(Context context, GoogleSignInOptions options) {
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
+    }
+
+    public static Intent fallbackIntent(Context context, GoogleSignInOptions options) {
+        return new Intent("com.google.android.gms.auth.APPAUTH_SIGN_IN").setPackage(context.getPackageName());
+    }
+
+    public static Intent noImplementationIntent(Context context, GoogleSignInOptions options) {
+        return new Intent("com.google.android.gms.auth.NO_IMPL").setPackage(context.getPackageName());
+    }
+
+    public static PendingResult<Status> signOut(GoogleApiClient client, Context context, boolean fallback) {
+        return Auth.GoogleSignInApi.signOut(client);
+    }
+
+    public static PendingResult<Status> revokeAccess(GoogleApiClient client, Context context, boolean fallback) {
+        return new PendingResult<Status>() {
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's SignIn call (RpcClient).
+ */
+public interface SignInParams {
+}

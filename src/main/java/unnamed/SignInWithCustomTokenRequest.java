@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signInWithCustomToken call.
+ */
+public final class SignInWithCustomTokenRequest extends AuthParcel {
+
+    public static final Creator<SignInWithCustomTokenRequest> CREATOR = creator(SignInWithCustomTokenRequest::new, SignInWithCustomTokenRequest[]::new);
+
+    public SignInWithCustomTokenRequest(String value) {
+        super(value);
+    }
+}

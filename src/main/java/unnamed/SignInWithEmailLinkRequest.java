@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signInWithEmailLink call.
+ */
+public final class SignInWithEmailLinkRequest extends AuthParcel {
+
+    public static final Creator<SignInWithEmailLinkRequest> CREATOR = creator(SignInWithEmailLinkRequest::new, SignInWithEmailLinkRequest[]::new);
+
+    public SignInWithEmailLinkRequest(String value) {
+        super(value);
+    }
+}

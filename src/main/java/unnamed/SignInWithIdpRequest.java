@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signInWithIdp call.
+ */
+public final class SignInWithIdpRequest extends AuthParcel {
+
+    public static final Creator<SignInWithIdpRequest> CREATOR = creator(SignInWithIdpRequest::new, SignInWithIdpRequest[]::new);
+
+    public SignInWithIdpRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signInWithPhone call.
+ */
+public final class SignInWithPhoneRequest extends AuthParcel {
+
+    public static final Creator<SignInWithPhoneRequest> CREATOR = creator(SignInWithPhoneRequest::new, SignInWithPhoneRequest[]::new);
+
+    public SignInWithPhoneRequest(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's signUp call.
+ */
+public final class SignUpRequest extends AuthParcel {
+
+    public static final Creator<SignUpRequest> CREATOR = creator(SignUpRequest::new, SignUpRequest[]::new);
+
+    public SignUpRequest(String value) {
+        super(value);
+    }
+}

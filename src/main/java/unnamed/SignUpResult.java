@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of the identity toolkit's SignUp call (RpcClient).
+ */
+public interface SignUpResult {
+}

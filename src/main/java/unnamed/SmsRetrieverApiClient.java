@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The connected client of the SMS retriever API.
+ */
+public interface SmsRetrieverApiClient extends GmsApi.Client {
+}

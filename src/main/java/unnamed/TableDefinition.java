@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A table of the event store.
+ */
+public interface TableDefinition {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Processes one table of the event store; the static form calls the given processor.
+ */
+public abstract class TableProcessor {
+
+    public static Object processTable(TableProcessor processor, TableDefinition table, int index) {
+        return processor.process(table, index);
+    }
+
+    public abstract Object process(TableDefinition table, int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of the identity toolkit's Token call (RpcClient).
+ */
+public interface TokenParams {
+}

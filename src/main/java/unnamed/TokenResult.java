@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of the identity toolkit's Token call (RpcClient).
+ */
+public interface TokenResult {
+}

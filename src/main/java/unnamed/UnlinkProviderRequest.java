@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's unlinkProvider call.
+ */
+public final class UnlinkProviderRequest extends AuthParcel {
+
+    public static final Creator<UnlinkProviderRequest> CREATOR = creator(UnlinkProviderRequest::new, UnlinkProviderRequest[]::new);
+
+    public UnlinkProviderRequest(String value) {
+        super(value);
+    }
+}

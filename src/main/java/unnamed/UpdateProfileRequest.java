@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Request of the auth service's updateProfile call.
+ */
+public final class UpdateProfileRequest extends AuthParcel {
+
+    public static final Creator<UpdateProfileRequest> CREATOR = creator(UpdateProfileRequest::new, UpdateProfileRequest[]::new);
+
+    public UpdateProfileRequest(String value) {
+        super(value);
+    }
+}

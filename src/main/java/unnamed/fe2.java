@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Connection of a measurement client; {@code c} is the client.
+ */
+public class fe2 {
+
+    public final ld2 c;
+
+    public fe2(ld2 c) {
+        this.c = c;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bound of a lazily connected API's client type.
+ */
+public interface gc1 {
+}
