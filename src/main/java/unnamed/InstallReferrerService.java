@@ -10,6 +10,28 @@ import android.os.RemoteException;
 public interface InstallReferrerService extends IInterface {
 
   public static abstract class Stub extends Binder implements InstallReferrerService {
+    public Stub() {
+      attachInterface(this, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
+
+    // Answers the Proxy's call 1: the bundle behind its flag in, no exception and the result
+    // behind a flag out.
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      if (code != 1)
+        return super.onTransact(code, data, reply, flags);
+      data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+      Bundle result = getInstallReferrer(0 != data.readInt() ? Bundle.CREATOR.createFromParcel(data) : null);
+      reply.writeNoException();
+      if (result != null) {
+        reply.writeInt(1);
+        result.writeToParcel(reply, 1);
+      } else {
+        reply.writeInt(0);
+      }
+      return true;
+    }
+
     public static InstallReferrerService asInterface(IBinder binder) {
       if (binder == null)
         return null;
