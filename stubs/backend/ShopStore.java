@@ -134,7 +134,7 @@ public class ShopStore {
         u.email = email;
         u.mobile_number = mobile;
         if (!r.p("gender").isEmpty()) u.gender = r.p("gender");
-        u.date_of_birth = r.p("date_of_birth");
+        if (!r.p("date_of_birth").isEmpty()) u.date_of_birth = r.p("date_of_birth");
         u.device_type = r.p("device_type");
         u.device_token = r.p("device_token");
         u.updated_at = now();
@@ -163,8 +163,8 @@ public class ShopStore {
     }
 
     /**
-     * status "1" adds an address. Any other status is an edit, but the request names no address,
-     * so the form is stored as a new address then too.
+     * status "1" adds an address; an edit names the address it changes by address_id. A form
+     * without one is stored as a new address.
      */
     public Object addressUpdate(ShopBackend.Req r) {
         User u = user(r);
@@ -172,9 +172,14 @@ public class ShopStore {
         for (String key : new String[] {"first_name", "mobile_number", "address_1", "pincode", "city", "state"}) {
             if (r.p(key).isEmpty()) return fail(key.replace('_', ' ') + " is required");
         }
-        Address a = new Address();
-        a.id = newId();
-        a.users_id = u.id;
+        Address a = find(data.addresses, x -> x.users_id == u.id && String.valueOf(x.id).equals(r.p("address_id")));
+        boolean isNew = a == null;
+        if (isNew) {
+            a = new Address();
+            a.id = newId();
+            a.users_id = u.id;
+            a.created_at = now();
+        }
         a.first_name = r.p("first_name");
         a.last_name = r.p("last_name");
         a.mobile_number = r.p("mobile_number");
@@ -185,10 +190,12 @@ public class ShopStore {
         a.area = r.p("area");
         a.city = r.p("city");
         a.state = r.p("state");
-        a.created_at = a.updated_at = now();
-        boolean hasDefault = find(data.addresses, x -> x.users_id == u.id && x.status == 1) != null;
-        data.addresses.add(a);
+        a.updated_at = now();
+        final Address saved = a;
+        boolean hasDefault = find(data.addresses, x -> x != saved && x.users_id == u.id && x.status == 1) != null;
+        if (isNew) data.addresses.add(a);
         if (r.p("address_status").equals("1") || !hasDefault) makeDefault(a);
+        else a.status = 0;
         return reply(true, "Address saved", "data", addressJson(a));
     }
 

@@ -8,9 +8,10 @@ import android.os.Looper;
 import org.json.JSONObject;
 
 /**
- * A Graph API request. No Graph API can be reached from here, so executeAsync answers as the SDK
- * does when the request fails: the callback gets a null object and a response carrying the error,
- * on the main thread.
+ * A Graph API request. No Graph API can be reached from here: the "me" request answers with the
+ * current Profile when it belongs to the token's user (id, name, link, picture.data.url), and any
+ * other request answers as the SDK does when it fails, a null object and a response carrying the
+ * error. The callback runs on the main thread.
  */
 public class GraphRequest {
 
@@ -34,8 +35,9 @@ public class GraphRequest {
     }
 
     public final void executeAsync() {
-        final GraphResponse response = new GraphResponse(this, null,
-                "the Graph API (" + graphPath + ") cannot be reached");
+        JSONObject me = me();
+        final GraphResponse response = new GraphResponse(this, me,
+                me != null ? null : "the Graph API (" + graphPath + ") cannot be reached");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -44,6 +46,22 @@ public class GraphRequest {
                 }
             }
         });
+    }
+
+    private JSONObject me() {
+        Profile profile = Profile.getCurrentProfile();
+        if (!"me".equals(graphPath) || profile == null || accessToken == null
+                || !profile.getId().equals(accessToken.getUserId())) {
+            return null;
+        }
+        try {
+            return new JSONObject().put("id", profile.getId()).put("name", profile.getName())
+                    .put("link", profile.getLinkUri() == null ? null : profile.getLinkUri().toString())
+                    .put("picture", new JSONObject().put("data", new JSONObject().put("url",
+                            profile.getPictureUri() == null ? "" : profile.getPictureUri().toString())));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 
     public interface GraphJSONObjectCallback {

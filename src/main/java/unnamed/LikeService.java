@@ -94,7 +94,7 @@ public interface LikeService {
     @POST("/api/address-list")
     Call<UsersAddressListModel> getAddresses(@Field("users_id") String userId);
 
-    /** status "1" adds a new address; addressStatus "1" makes it the default. */
+    /** status "1" adds a new address; an edit names its address by addressId; addressStatus "1" makes it the default. */
     @FormUrlEncoded
     @POST("/api/address-update")
     Call<UsersAddressUpdate> updateAddress(@Header("Authorization") String authToken,
@@ -110,7 +110,8 @@ public interface LikeService {
                                            @Field("city") String city,
                                            @Field("state") String state,
                                            @Field("address_status") String addressStatus,
-                                           @Field("status") String status);
+                                           @Field("status") String status,
+                                           @Field("address_id") String addressId);
 
     /** status "1" makes addressId the user's only default address. */
     @FormUrlEncoded

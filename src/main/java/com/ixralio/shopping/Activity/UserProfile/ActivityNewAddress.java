@@ -73,7 +73,7 @@ ActivityNewAddress extends AppCompatActivity implements View.OnClickListener {
             String addressStatus = address.getStatus()+"";
 
             apiInterface.updateAddress(ApiConstants.authToken,userId,firstName,lastName,mobileNumber,email,address1,
-                    address2,pincode,area,city,state,addressStatus,status).enqueue(new Callback<UsersAddressUpdate>() {
+                    address2,pincode,area,city,state,addressStatus,status,getIntent().getStringExtra("id")).enqueue(new Callback<UsersAddressUpdate>() {
                 @Override
                 public void onResponse(Call<UsersAddressUpdate> call, Response<UsersAddressUpdate> response) {
                     try {

@@ -171,9 +171,6 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
                         public void onResponse(Call<ChangePasswordModel> call, Response<ChangePasswordModel> response) {
                             try {
                                 ChangePasswordModel model = response.body();
-                                // The stored logged-in flag is set from the server's success value
-                                // for this request.
-                                sessionManager.setLoggedIn(model.getSuccess());
                                 MessageHelper.show(ActivityProfile.this,model.getMessage());
                                 if (loadingDialog.isShowing()) {
                                     loadingDialog.dismiss();
