@@ -201,7 +201,7 @@ public class AccountTest {
 		assertFalse(prefs.isLoggedIn());
 	}
 
-	private static void pickDate(View opener, int year, int month, int day) {
+	static void pickDate(View opener, int year, int month, int day) {
 		opener.performClick();
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
 		picker.updateDate(year, month, day);
