@@ -122,7 +122,7 @@ public class CartTest {
 		// The cart reopens itself to show the change.
 		assertTrue(again.isFinishing());
 		assertEquals(CartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-		TestBackend.await(() -> cartRowsQuietly().isEmpty());
+		TestBackend.await(() -> cartRows().isEmpty());
 		CartActivity empty = Robolectric.buildActivity(CartActivity.class).setup().get();
 		TestBackend.await(() -> empty.binding.ratingContainer.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, empty.binding.titleLayout.getVisibility());
@@ -250,14 +250,11 @@ public class CartTest {
 		return ApiClient.getClient().create(LikeService.class);
 	}
 
-	private static List<CartListModelData> cartRows() throws IOException {
+	/** The cart as the backend holds it. */
+	private static List<CartListModelData> cartRows() {
 		String userId = new UserPrefs(RuntimeEnvironment.getApplication()).getUserId();
-		return api().getCartList(userId, "0", "1", "0", "1.12").execute().body().getData().getProductItem();
-	}
-
-	private static List<CartListModelData> cartRowsQuietly() {
 		try {
-			return cartRows();
+			return api().getCartList(userId, "0", "1", "0", "1.12").execute().body().getData().getProductItem();
 		} catch (IOException e) {
 			throw new AssertionError(e);
 		}
