@@ -228,7 +228,7 @@ public class CartTest {
 	static void storeAddress() throws IOException {
 		UserPrefs session = new UserPrefs(RuntimeEnvironment.getApplication());
 		UsersAddressListModelDatum address = api().updateAddress("", session.getUserId(), "Ravi", "Kumar", session.getMno(), "",
-				"12 Main St", "", "411001", "", "Pune", "MH", "1", "1").execute().body().getData();
+				"12 Main St", "", "411001", "", "Pune", "MH", "1", "1", null).execute().body().getData();
 		session.setLastName("Ravi Kumar");
 		session.setFullAddress("12 Main St, Pune, MH - 411001");
 		session.setAddMobile(address.getMobileNumber());
