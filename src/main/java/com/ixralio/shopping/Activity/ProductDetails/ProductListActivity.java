@@ -127,6 +127,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                             binding.productsRecycler.setLayoutManager(layoutManager);
                             binding.productsRecycler.setAdapter(productAdapter);
                             binding.productsRecycler.setHasFixedSize(true);
+                            binding.productsRecycler.clearOnScrollListeners();
                             binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -349,6 +350,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     binding.productsRecycler.setAdapter(productAdapter);
                                     binding.productsRecycler.setHasFixedSize(true);
                                     productAdapter.notifyDataSetChanged();
+                                    binding.productsRecycler.clearOnScrollListeners();
                                     binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
