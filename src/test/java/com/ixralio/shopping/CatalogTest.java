@@ -66,11 +66,11 @@ public class CatalogTest {
 		assertEquals("304", ProductListActivity.lastProductId);
 		drag(grid);
 		assertEquals(View.VISIBLE, ProductListActivity.binding.loadMoreProgress.getVisibility());
-		TestBackend.await(() -> grid.getAdapter().getItemCount() == 6);
-		assertEquals(View.GONE, ProductListActivity.binding.loadMoreProgress.getVisibility());
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 6
+				&& ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
 		assertEquals("306", ProductListActivity.lastProductId);
-		layout(grid);
-		grid.stopScroll();
+		drag(grid);
+		assertEquals(View.VISIBLE, ProductListActivity.binding.loadMoreProgress.getVisibility());
 		TestBackend.await(() -> ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
 		assertEquals(6, grid.getAdapter().getItemCount());
 
@@ -109,10 +109,11 @@ public class CatalogTest {
 		TestBackend.await(() -> grid.getAdapter().getItemCount() == 4);
 		assertEquals("304", ProductListActivity.lastFilterProductId);
 		drag(grid);
-		TestBackend.await(() -> grid.getAdapter().getItemCount() == 6);
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 6
+				&& ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
 		assertEquals("306", ProductListActivity.lastFilterProductId);
-		layout(grid);
-		grid.stopScroll();
+		drag(grid);
+		assertEquals(View.VISIBLE, ProductListActivity.binding.loadMoreProgress.getVisibility());
 		TestBackend.await(() -> ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
 		HashSet<Integer> ids = new HashSet<>();
 		for (ProductItem item : ProductListActivity.products) {
@@ -312,11 +313,12 @@ public class CatalogTest {
 		view.layout(0, 0, 1080, 1920);
 	}
 
-	/** A finger drags the laid-out grid up: the list starts dragging at its end. */
+	/** A finger flicks the laid-out grid up at its end: dragging, settling and idle each ask for the next page. */
 	private static void drag(RecyclerView grid) {
 		layout(grid);
 		long now = SystemClock.uptimeMillis();
 		grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1500, 0));
 		grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+		grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 500, 900, 0));
 	}
 }

@@ -137,7 +137,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     // the unfiltered follow-up. Otherwise the filtered follow-up
                                     // runs with nextKeyword.
                                     if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
-                                            && productAdapter != null) {
+                                            && productAdapter != null && binding.loadMoreProgress.getVisibility() != View.VISIBLE) {
                                         if (ApiConstants.hasNextPage) {
                                             loadMoreProducts();
                                         } else {
@@ -358,7 +358,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                             // Same paging rule as the filtered first page, so
                                             // either first page can lead into either follow-up.
                                             if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
-                                                    && productAdapter != null) {
+                                                    && productAdapter != null && binding.loadMoreProgress.getVisibility() != View.VISIBLE) {
                                                 Log.e("TAG", "onScrollStateChanged: " + ApiConstants.hasNextPage);
                                                 if (ApiConstants.hasNextPage) {
                                                     loadMoreProducts();
