@@ -127,6 +127,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                             binding.productsRecycler.setLayoutManager(layoutManager);
                             binding.productsRecycler.setAdapter(productAdapter);
                             binding.productsRecycler.setHasFixedSize(true);
+                            binding.productsRecycler.clearOnScrollListeners();
                             binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -136,7 +137,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     // the unfiltered follow-up. Otherwise the filtered follow-up
                                     // runs with nextKeyword.
                                     if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
-                                            && productAdapter != null) {
+                                            && productAdapter != null && binding.loadMoreProgress.getVisibility() != View.VISIBLE) {
                                         if (ApiConstants.hasNextPage) {
                                             loadMoreProducts();
                                         } else {
@@ -349,6 +350,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                     binding.productsRecycler.setAdapter(productAdapter);
                                     binding.productsRecycler.setHasFixedSize(true);
                                     productAdapter.notifyDataSetChanged();
+                                    binding.productsRecycler.clearOnScrollListeners();
                                     binding.productsRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -356,7 +358,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                             // Same paging rule as the filtered first page, so
                                             // either first page can lead into either follow-up.
                                             if (layoutManager.findLastCompletelyVisibleItemPosition() == productAdapter.getItemCount() - 1
-                                                    && productAdapter != null) {
+                                                    && productAdapter != null && binding.loadMoreProgress.getVisibility() != View.VISIBLE) {
                                                 Log.e("TAG", "onScrollStateChanged: " + ApiConstants.hasNextPage);
                                                 if (ApiConstants.hasNextPage) {
                                                     loadMoreProducts();
