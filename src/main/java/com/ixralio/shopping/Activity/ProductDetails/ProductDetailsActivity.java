@@ -392,6 +392,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             // successful add, a "Buy" click goes on to the cart screen, and a
                             // "Cart" click stays here.
                             if (pendingAction.equalsIgnoreCase("Buy")) {
+                                // Used once, so that a later heart tap does not open the cart.
+                                pendingAction = "";
                                 // parseDouble throws on a non-numeric price, and the catch below
                                 // swallows it after the buttons and message are already updated.
                                 AnalyticsEvents.logAddToCartValue(ProductDetailsActivity.this, Double.parseDouble(productData.getSp()));
