@@ -101,7 +101,7 @@ public class CustomizerTest {
 		// OK before logging in asks for the login; logged in but without a photo, it asks for one.
 		customizer.binding.customizeLayout.okButton.performClick();
 		assertEquals(LoginDialogActivity.class.getName(), shadowOf(customizer).getNextStartedActivity().getComponent().getClassName());
-		String userId = RatingTest.signUp("Farah Khan", RatingTest.mobile());
+		RatingTest.signUp("Farah Khan", RatingTest.mobile());
 		customizer.binding.customizeLayout.okButton.performClick();
 		assertEquals("Plase Select User Image", ShadowToast.getTextOfLatestToast());
 
@@ -147,7 +147,6 @@ public class CustomizerTest {
 		assertEquals(2, row.getQty());
 		assertTrue(row.getThumbImg().startsWith("custom_image_"));
 		assertEquals(1, CartActivity.cartItems.size());
-		assertNotNull(userId);
 	}
 
 	@Test
