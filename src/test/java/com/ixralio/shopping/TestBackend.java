@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.ShopBackend;
@@ -27,6 +31,7 @@ public final class TestBackend {
 		if (backend == null) {
 			backend = new ShopBackend().start();
 		}
+		forgetFileProviderRoots();
 		Context context = RuntimeEnvironment.getApplication();
 		context.getSharedPreferences("file_pref1", Context.MODE_PRIVATE).edit()
 				.putString("base_url", backend.getBaseUrl()).commit();
@@ -48,5 +53,16 @@ public final class TestBackend {
 			}
 		}
 		throw new AssertionError("condition not met in time");
+	}
+
+	/** FileProvider keeps the folders it shares in a static cache; each test has new folders. */
+	private static void forgetFileProviderRoots() {
+		try {
+			Field cache = FileProvider.class.getDeclaredField("sCache");
+			cache.setAccessible(true);
+			((Map<?, ?>) cache.get(null)).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }
