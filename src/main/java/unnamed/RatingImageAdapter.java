@@ -10,22 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.ixralio.shopping.POJO.AllImage;
+import com.ixralio.shopping.POJO.RatingImage;
 import com.ixralio.shopping.R;
 
 import java.util.List;
 
 /**
- * Horizontal strip of all review images of a product. A tap reports the view and position to the
- * listener.
+ * Horizontal strip of review images: all of a product's, or one review's. A tap reports the view
+ * and position to the listener, when one is set.
  */
 public class RatingImageAdapter extends RecyclerView.Adapter<RatingImageAdapter.ImageHolder> {
     public Activity activity;
-    public List<AllImage> images;
+    public List<? extends RatingImage> images;
     public int size;
     public ImagesChangeListener listener;
 
-    public RatingImageAdapter(Activity activity, List<AllImage> images, int size) {
+    public RatingImageAdapter(Activity activity, List<? extends RatingImage> images, int size) {
         this.activity = activity;
         this.images = images;
         this.size = size;

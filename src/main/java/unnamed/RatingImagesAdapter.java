@@ -1,58 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
 import com.ixralio.shopping.POJO.RatingImage;
-import com.ixralio.shopping.R;
 
 import java.util.List;
 
 /**
- * Horizontal strip of the images attached to one review in the comment list.
+ * Horizontal strip of the images attached to one review in the comment list; no listener is set.
  */
-public class RatingImagesAdapter extends RecyclerView.Adapter<RatingImagesAdapter.ImageHolder> {
-    public Activity activity;
-    public List<RatingImage> images;
-    public int size;
+public class RatingImagesAdapter extends RatingImageAdapter {
 
     public RatingImagesAdapter(Activity activity, List<RatingImage> images, int size) {
-        this.activity = activity;
-        this.images = images;
-        this.size = size;
-    }
-
-    @NonNull
-    @Override
-    public ImageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.item_rating_image, parent, false);
-        return new ImageHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ImageHolder holder, int position) {
-        Glide.with(activity).load(ApiConstants.IMAGE_BASE_URL + images.get(position).getImages())
-                .placeholder(R.drawable.def_port).error(R.drawable.def_port).into(holder.image);
-    }
-
-    @Override
-    public int getItemCount() {
-        return size;
-    }
-
-    public class ImageHolder extends RecyclerView.ViewHolder {
-        public final ImageView image;
-
-        public ImageHolder(@NonNull View itemView) {
-            super(itemView);
-            image = itemView.findViewById(R.id.rimageview);
-        }
+        super(activity, images, size);
     }
 }

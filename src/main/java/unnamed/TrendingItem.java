@@ -1,26 +1,7 @@
 package unnamed;
 
 /**
- * One item of the home screen's trending list: a title and a drawable resource.
+ * One item of the home screen's trending list: a title and a drawable resource, as a top item has.
  */
-public class TrendingItem {
-
-    public String title;
-    public int imageRes;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public int getImageRes() {
-        return imageRes;
-    }
-
-    public void setImageRes(int imageRes) {
-        this.imageRes = imageRes;
-    }
+public class TrendingItem extends TopItem {
 }
