@@ -28,11 +28,8 @@ import com.ixralio.shopping.Activity.Rating.PreviewImageActivity;
 import com.ixralio.shopping.Activity.Rating.RatingImageCustomeView;
 import com.ixralio.shopping.Activity.Rating.WriteRating;
 import com.ixralio.shopping.POJO.Comment;
-import com.ixralio.shopping.POJO.ProductRatingReviewListData;
-import com.ixralio.shopping.POJO.RatingCommentModel;
 import com.ixralio.shopping.POJO.RatingImageModel;
 import com.ixralio.shopping.POJO.RegisterModelData;
-import com.ixralio.shopping.POJO.StarDetails;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +46,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.imageio.ImageIO;
 
@@ -294,95 +292,87 @@ public class RatingTest {
 		assertEquals(1, preview.thumbnailAdapter.getItemCount());
 	}
 
-	/** The review list the product page holds, as the all-reviews screen takes it. */
-	private static RatingCommentModel reviewsOf(String productId, String userId) throws IOException {
-		ProductRatingReviewListData data = ApiClient.getClient().create(LikeService.class)
-				.getProductRatingReviews(productId, userId).execute().body().getData();
-		StarDetails stars = new StarDetails();
-		stars.setRatingValue("" + data.getRating());
-		stars.setUser_comment(data.getTotalRating() + " ratings and " + data.getTotalComments() + " reviews");
-		stars.setFiveestarreview("" + data.getNumRating().getFiveStar());
-		stars.setFourstarreview("" + data.getNumRating().getForStar());
-		stars.setThreestarreview("" + data.getNumRating().getThreeStar());
-		stars.setTwostarreview("" + data.getNumRating().getSecondStar());
-		stars.setOnestarreview("" + data.getNumRating().getFirstStar());
-		stars.setTotaluserreview("" + data.getTotalRating());
-		ArrayList<RatingImageModel> images = new ArrayList<>();
-		for (Comment c : data.getComments()) {
-			RatingImageModel image = new RatingImageModel();
-			image.setRatting_id("" + c.getId());
-			image.setImage("rating_images/" + c.getId() + "/photo.jpg");
-			image.setStarNo("" + c.getRating());
-			image.setTitle(c.getTitle());
-			image.setComment(c.getComments());
-			image.setUserName(c.getFullName());
-			image.setCreated(c.getCreatedAt());
-			image.setLike("" + c.getTotalLike());
-			image.setDislike("" + c.getTotalUnlike());
-			images.add(image);
-		}
-		RatingCommentModel model = new RatingCommentModel();
-		model.setStarDetails(stars);
-		model.setCommentResponce(new ArrayList<>(data.getComments()));
-		model.setImageWithComment(images);
-		return model;
+	/** A new customer picks photos from the gallery, gives stars and a title, and sends the rating. */
+	private void rate(String name, int stars, String title, int photos) throws IOException {
+		signUp(name, mobile());
+		WriteRating activity = openWriteRating("305", "Slim Fit Round Neck T-Shirt", "TS-RN-03");
+		ImageView[] starImages = {ProductRatingFragment.starImage1, ProductRatingFragment.starImage2,
+				ProductRatingFragment.starImage3, ProductRatingFragment.starImage4, ProductRatingFragment.starImage5};
+		starImages[stars - 1].performClick();
+		File[] files = new File[photos];
+		for (int i = 0; i < photos; i++) files[i] = photo(new File(activity.getExternalCacheDir(), name + "/" + i + ".jpg"));
+		shadowOf(activity).receiveResult(addImage(activity, 1).intent, Activity.RESULT_OK, picked(files));
+		ProductRatingFragment.instance.commentEdit.setText(title);
+		ProductRatingFragment.instance.descriptionEdit.setText("Review by " + name);
+		ProductRatingFragment.instance.skipButton.performClick();
+		TestBackend.await(activity::isFinishing);
+	}
+
+	private static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
-	public void allReviewsShowTheSummaryTheCommentsAndTheImages() throws Exception {
-		RatingCommentModel model = reviewsOf("301", "0");
-		Intent intent = new Intent(app, AllReviewsandImage.class).putExtra("WhichRecycler", "Comment").putExtra("RatingCImodel", model);
-		AllReviewsandImage comments = Robolectric.buildActivity(AllReviewsandImage.class, intent).setup().visible().get();
-		assertEquals(model.getStarDetails().getRatingValue(), ((TextView) comments.findViewById(R.id.starvalue)).getText().toString());
-		assertEquals(View.VISIBLE, comments.lineLayout.getVisibility());
-		assertEquals(" " + model.getStarDetails().getFiveestarreview(), ((TextView) comments.findViewById(R.id.count5)).getText().toString());
-		assertEquals(" " + model.getStarDetails().getFourstarreview(), ((TextView) comments.findViewById(R.id.count4)).getText().toString());
-		assertTrue(model.getCommentResponce().size() >= 2);
-		assertEquals(model.getCommentResponce().size(), comments.recyclerView.getAdapter().getItemCount());
-		layout(comments.recyclerView);
-		View row = comments.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-		assertEquals(model.getCommentResponce().get(0).getTitle(), ((TextView) row.findViewById(R.id.ratingTitle)).getText().toString());
+	public void allReviewsAndAReviewImageOpenFromTheProductPage() throws Exception {
+		rate("Leela Menon", 5, "Bright print", 2);
+		rate("Sunil Roy", 3, "Runs small", 1);
+		ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class,
+				new Intent(app, ProductDetailsActivity.class).putExtra("product_id", "305")).setup().get();
+		TestBackend.await(() -> details.commentAdapter != null);
+		assertEquals("All 2 reviews", details.binding.allReviewsText.getText().toString());
+		details.binding.allReviewsText.performClick();
+		Intent allIntent = nextStarted(details, AllReviewsandImage.class);
+		AllReviewsandImage all = Robolectric.buildActivity(AllReviewsandImage.class, allIntent).setup().visible().get();
+		assertEquals(View.VISIBLE, all.lineLayout.getVisibility());
+		assertEquals("4.0", text(all, R.id.starvalue));
+		assertEquals("2 Rating & 2 Reviews.", text(all, R.id.userforrated));
+		int[] counts = {R.id.count1, R.id.count2, R.id.count3, R.id.count4, R.id.count5};
+		String[] expected = {" 0", " 0", " 1", " 0", " 1"};
+		for (int i = 0; i < 5; i++) assertEquals(expected[i], text(all, counts[i]));
+		layout(all.recyclerView);
+		assertEquals(2, all.recyclerView.getAdapter().getItemCount());
+		HashSet<String> titles = new HashSet<>();
+		for (int i = 0; i < 2; i++) titles.add(((TextView) all.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ratingTitle)).getText().toString());
+		assertEquals(new HashSet<>(Arrays.asList("Bright print", "Runs small")), titles);
 
-		intent = new Intent(app, AllReviewsandImage.class).putExtra("WhichRecycler", "Images").putExtra("RatingCImodel", model);
-		AllReviewsandImage images = Robolectric.buildActivity(AllReviewsandImage.class, intent).setup().visible().get();
-		assertEquals(View.GONE, images.lineLayout.getVisibility());
-		assertEquals(model.getImageWithComment().size(), images.recyclerView.getAdapter().getItemCount());
-		layout(images.recyclerView);
-		images.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rimageview).performClick();
-		Intent next = nextStarted(images, RatingImageCustomeView.class);
-		assertEquals(model.getImageWithComment().size(), ((ArrayList<?>) next.getSerializableExtra("ImageArray")).size());
-	}
+		// The images mode of the same model hides the summary; a tile opens the images at that tile.
+		AllReviewsandImage grid = Robolectric.buildActivity(AllReviewsandImage.class,
+				new Intent(allIntent).putExtra("WhichRecycler", "Images")).setup().visible().get();
+		assertEquals(View.GONE, grid.lineLayout.getVisibility());
+		layout(grid.recyclerView);
+		assertEquals(3, grid.recyclerView.getAdapter().getItemCount());
+		grid.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rimageview).performClick();
+		assertEquals(2, nextStarted(grid, RatingImageCustomeView.class).getIntExtra("position", -1));
 
-	@Test
-	public void reviewImagesShowTheReviewAndALikeTurnsIntoADislike() throws Exception {
-		String userId = signUp("Nisha Paul", mobile());
-		RatingCommentModel model = reviewsOf("301", userId);
-		RatingImageModel first = model.getImageWithComment().get(0);
-		int likes = Integer.parseInt(first.getLike()), dislikes = Integer.parseInt(first.getDislike());
-		Intent intent = new Intent(app, RatingImageCustomeView.class).putExtra("ImageArray", model.getImageWithComment());
-		RatingImageCustomeView activity = Robolectric.buildActivity(RatingImageCustomeView.class, intent).setup().visible().get();
+		// Leela's two images come together, so the second image of the strip is hers whichever review is newer.
+		layout(details.imageList);
+		details.imageList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rimageview).performClick();
+		RatingImageCustomeView activity = Robolectric.buildActivity(RatingImageCustomeView.class,
+				nextStarted(details, RatingImageCustomeView.class)).setup().visible().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(model.getImageWithComment().size(), activity.viewPager.getAdapter().getItemCount());
+		assertEquals(3, activity.viewPager.getAdapter().getItemCount());
+		assertEquals(1, activity.viewPager.getCurrentItem());
 		RecyclerView pages = (RecyclerView) activity.viewPager.getChildAt(0);
 		RatingImageCustomeView.RatingAdapter.ViewHolder page =
-				(RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0);
-		assertEquals(first.getTitle(), page.ratingTitle.getText().toString());
-		assertEquals(first.getStarNo(), page.starNo.getText().toString());
-		assertEquals(first.getComment(), page.comment.getText().toString());
-		assertEquals(first.getUserName(), page.userName.getText().toString());
-		assertEquals(first.getCreated(), page.date.getText().toString());
+				(RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+		assertEquals("5", page.starNo.getText().toString());
+		assertEquals("Bright print", page.ratingTitle.getText().toString());
+		assertEquals("Review by Leela Menon", page.comment.getText().toString());
+		assertEquals("Leela Menon", page.userName.getText().toString());
+		assertEquals("0", page.like.getText().toString());
 
+		RatingImageModel shown = activity.ratingImages.get(1);
 		page.like.performClick();
-		TestBackend.await(() -> first.getLike_flag() == 1);
+		TestBackend.await(() -> shown.getLike_flag() == 1);
 		assertEquals("Liked", ShadowToast.getTextOfLatestToast());
-		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0);
-		assertEquals("" + (likes + 1), page.like.getText().toString());
+		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+		assertEquals("1", page.like.getText().toString());
 		// The same user changes the vote: the like goes, a dislike comes.
 		page.dislike.performClick();
-		TestBackend.await(() -> first.getLike_flag() == 2);
-		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0);
-		assertEquals("" + likes, page.like.getText().toString());
-		assertEquals("" + (dislikes + 1), page.dislike.getText().toString());
+		TestBackend.await(() -> shown.getLike_flag() == 2);
+		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+		assertEquals("0", page.like.getText().toString());
+		assertEquals("1", page.dislike.getText().toString());
 		assertEquals(R.drawable.ic_dislike_true, shadowOf(page.dislike.getCompoundDrawables()[0]).getCreatedFromResId());
 		assertEquals(R.drawable.ic_com_like, shadowOf(page.like.getCompoundDrawables()[0]).getCreatedFromResId());
 
@@ -390,7 +380,7 @@ public class RatingTest {
 		page.mainImage.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, activity.backLayout.getVisibility());
-		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(0);
+		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
 		assertEquals(View.GONE, page.bottomLayout.getVisibility());
 		page.mainImage.performClick();
 		shadowOf(Looper.getMainLooper()).idle();

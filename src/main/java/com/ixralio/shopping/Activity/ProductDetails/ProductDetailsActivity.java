@@ -54,16 +54,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixralio.shopping.Activity.CartWishlist.CartActivity;
 import com.ixralio.shopping.Activity.Other.LoginDialogActivity;
+import com.ixralio.shopping.Activity.Rating.AllReviewsandImage;
+import com.ixralio.shopping.Activity.Rating.RatingImageCustomeView;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.AddProductViewCount;
 import com.ixralio.shopping.POJO.AddToCartWishModel;
+import com.ixralio.shopping.POJO.AllImage;
+import com.ixralio.shopping.POJO.Comment;
 import com.ixralio.shopping.POJO.ProductDetail;
 import com.ixralio.shopping.POJO.ProductDetailData;
 import com.ixralio.shopping.POJO.ProductDetailModel;
 import com.ixralio.shopping.POJO.ProductRatingReviewList;
 import com.ixralio.shopping.POJO.ProductRatingReviewListData;
+import com.ixralio.shopping.POJO.RatingCommentModel;
+import com.ixralio.shopping.POJO.RatingImageModel;
 import com.ixralio.shopping.POJO.RelativeProductData;
 import com.ixralio.shopping.POJO.RelativeProductList;
+import com.ixralio.shopping.POJO.StarDetails;
 import com.ixralio.shopping.R;
 
 import java.io.ByteArrayOutputStream;
@@ -722,7 +729,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         binding.allReviewsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                startActivity(new Intent(ProductDetailsActivity.this, AllReviewsandImage.class)
+                        .putExtra("WhichRecycler", "Comment").putExtra("RatingCImodel", ratingCommentModel()));
             }
         });
     }
@@ -973,6 +981,48 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onItemClick(View view, int position) {
+        startActivity(new Intent(ProductDetailsActivity.this, RatingImageCustomeView.class)
+                .putExtra("ImageArray", ratingCommentModel().getImageWithComment()).putExtra("position", position));
+    }
+
+    /**
+     * The loaded ratings as the review screens take them: the star summary, the comments, and each
+     * review image with its review's stars, title, text, author, date and votes.
+     */
+    public RatingCommentModel ratingCommentModel() {
+        StarDetails starDetails = new StarDetails();
+        starDetails.setRatingValue("" + ratingData.getRating());
+        starDetails.setUser_comment(ratingSummaryText.getText().toString());
+        starDetails.setFiveestarreview("" + ratingData.getNumRating().getFiveStar());
+        starDetails.setFourstarreview("" + ratingData.getNumRating().getForStar());
+        starDetails.setThreestarreview("" + ratingData.getNumRating().getThreeStar());
+        starDetails.setTwostarreview("" + ratingData.getNumRating().getSecondStar());
+        starDetails.setOnestarreview("" + ratingData.getNumRating().getFirstStar());
+        starDetails.setTotaluserreview("" + ratingData.getTotalRating());
+        ArrayList<RatingImageModel> images = new ArrayList<>();
+        for (AllImage image : ratingData.getAll_images()) {
+            for (Comment comment : ratingData.getComments()) {
+                if (comment.getId() == image.mRattingId) {
+                    RatingImageModel imageModel = new RatingImageModel();
+                    imageModel.setImage(image.getImages());
+                    imageModel.setRatting_id("" + comment.getId());
+                    imageModel.setStarNo("" + comment.getRating());
+                    imageModel.setTitle(comment.getTitle());
+                    imageModel.setComment(comment.getComments());
+                    imageModel.setUserName(comment.getFullName());
+                    imageModel.setCity(comment.getLocation());
+                    imageModel.setCreated(comment.getCreatedAt());
+                    imageModel.setLike("" + comment.getTotalLike());
+                    imageModel.setDislike("" + comment.getTotalUnlike());
+                    images.add(imageModel);
+                }
+            }
+        }
+        RatingCommentModel model = new RatingCommentModel();
+        model.setStarDetails(starDetails);
+        model.setCommentResponce(new ArrayList<>(ratingData.getComments()));
+        model.setImageWithComment(images);
+        return model;
     }
 
     public void showBottomWebDialog(String url) {

@@ -141,7 +141,7 @@ public class AllReviewsandImage extends BaseActivity {
     }
 
     /**
-     * Grid of the review images; a tap opens them full screen.
+     * Grid of the review images; a tap opens them full screen at that image.
      */
     public class ReviewImageAdapter extends RecyclerView.Adapter<ReviewImageAdapter.ImageHolder> {
         @Override
@@ -170,7 +170,7 @@ public class AllReviewsandImage extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(AllReviewsandImage.this, RatingImageCustomeView.class)
-                                .putExtra("ImageArray", ratingModel.getImageWithComment()));
+                                .putExtra("ImageArray", ratingModel.getImageWithComment()).putExtra("position", getAdapterPosition()));
                     }
                 });
             }

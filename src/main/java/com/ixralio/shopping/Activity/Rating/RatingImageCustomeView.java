@@ -74,6 +74,8 @@ public class RatingImageCustomeView extends AppCompatActivity {
         backLayout = findViewById(R.id.backLayout);
         viewPager = findViewById(R.id.temRv);
         viewPager.setAdapter(adapter);
+        // Opens on the image that was tapped.
+        viewPager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
 
 
         ImageView imgBack = findViewById(R.id.imgBack);
