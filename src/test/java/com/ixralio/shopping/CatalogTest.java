@@ -145,6 +145,17 @@ public class CatalogTest {
 	}
 
 	@Test
+	public void aSearchWhoseLastPageHoldsOneProductShowsIt() {
+		// "over" matches the four back covers and the oversized tee: a page of four, then a page of one.
+		openList(new Intent().putExtra("product_name", "over").putExtra("searchStatus", "over"));
+		RecyclerView grid = ProductListActivity.binding.productsRecycler;
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 4);
+		drag(grid);
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 5);
+		assertEquals("306", ProductListActivity.lastProductId);
+	}
+
+	@Test
 	public void detailsShowTheProductAndLoggedOutActionsAskForALogin() {
 		ProductDetailsActivity activity = openDetails(new Intent().putExtra("product_id", "301").putExtra("pos", 0));
 		assertEquals("Round Neck Cotton T-Shirt", activity.binding.nameText.getText().toString());

@@ -373,9 +373,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                             super.onScrolled(recyclerView, dx, dy);
                                         }
                                     });
-                                    // Same rule for lastProductId: a page of 20 sets it to the id
-                                    // at index 19. A single-item page leaves it as it was.
-                                    if (productListModel.getData().size() > 1) {
+                                    // A page of 20 sets lastProductId to the id at index 19. An
+                                    // empty page leaves it as it was.
+                                    if (productListModel.getData().size() > 0) {
                                         int i = productListModel.getData().size() - 1;
                                         lastProductId = "" + productListModel.getData().get(i).getId();
                                     }
@@ -448,9 +448,8 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                         ProductListModel productListModel = response.body();
                         if (productListModel.getSuccess()) {
                             Log.e("TAG-dana", "FillMobilleCat:size " + productListModel.getData().size());
-                            // A page of zero or one item appends nothing and leaves lastProductId
-                            // unchanged.
-                            if (productListModel.getData().size() > 1) {
+                            // An empty page appends nothing and leaves lastProductId unchanged.
+                            if (productListModel.getData().size() > 0) {
 
                                 ArrayList<ProductItem> subProdList = (ArrayList<ProductItem>) productListModel.getData();
                                 for (int i = 0; i < subProdList.size(); i++) {
@@ -474,7 +473,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                 // its scroll position while items are added.
                                 productAdapter.notifyDataSetChanged();
 
-                                if (productListModel.getData().size() > 1) {
+                                if (productListModel.getData().size() > 0) {
                                     int i = productListModel.getData().size() - 1;
                                     lastProductId = "" + productListModel.getData().get(i).getId();
                                 }
