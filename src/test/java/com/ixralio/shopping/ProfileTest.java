@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import unnamed.AddressAdapter;
@@ -218,6 +219,19 @@ public class ProfileTest {
 		assertEquals(mobile, prefs.getMno());
 		assertEquals("1990-1-15", prefs.getDob());
 		assertEquals("Omar Sheikh", prefs.getUsername());
+	}
+
+	@Test
+	public void profileDialogTakesABirthDateThatTurnedElevenDaysAgo() throws Exception {
+		logIn("Tara Bose", "tara1");
+		DialogProfileDetailsActivity dialog = Robolectric.setupActivity(DialogProfileDetailsActivity.class);
+		Calendar born = Calendar.getInstance();
+		born.add(Calendar.DAY_OF_MONTH, -10);
+		born.add(Calendar.YEAR, -11);
+		int year = born.get(Calendar.YEAR), month = born.get(Calendar.MONTH), day = born.get(Calendar.DAY_OF_MONTH);
+		AccountTest.pickDate(dialog.binding.tvDate, year, month, day);
+		assertEquals(day + " | " + (month + 1) + " | " + year, dialog.binding.tvDate.getText().toString());
+		assertEquals(year + "-" + (month + 1) + "-" + day, dialog.dateOfBirth);
 	}
 
 	private static RowAdpAddressLayoutBinding row(ActivitySelectAddress select, int position) {

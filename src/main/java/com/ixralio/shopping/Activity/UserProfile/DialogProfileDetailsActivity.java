@@ -242,9 +242,9 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         // 2001".
                         String selectedDate = dayOfMonth + " | " + (monthOfYear+1) + " | " + year;
 
-                        // monthOfYear is incremented here, before both calculateAge and
-                        // dateOfBirth use it.
-                        int cudYear = calculateAgeFor(DialogProfileDetailsActivity.this, year, ++monthOfYear, dayOfMonth);
+                        // calculateAge takes the 0-based month; monthOfYear is incremented after
+                        // it, so dateOfBirth uses the 1-based one.
+                        int cudYear = calculateAgeFor(DialogProfileDetailsActivity.this, year, monthOfYear++, dayOfMonth);
 
                         // Only ages strictly above 10 are accepted. Otherwise the previous text
                         // and dateOfBirth stay unchanged.
