@@ -97,7 +97,6 @@ public class ShopBackend {
         route(store::categories, "categories");
         route(store::dashboardBanners, "dashboard-banners");
         route(store::comingSoonBanners, "coming-soon-banners");
-        route(store::coupons, "coupons");
         route(store::productList, "product-list");
         route(store::filterKeywords, "filter-keywords");
         route(store::filteredProducts, "filtered-products");
@@ -118,7 +117,6 @@ public class ShopBackend {
         route(store::orderList, "order-list");
         route(store::orderDetail, "order-detail");
         route(store::cancelOrder, "cancel-order");
-        route(store::orderStatus, "order-status");
     }
 
     private void route(Function<Req, Object> handler, String name) {

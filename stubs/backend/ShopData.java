@@ -20,7 +20,6 @@ class ShopData {
     List<Banner> coming_soon_banners = new ArrayList<>();
     List<Keyword> keywords = new ArrayList<>();
     List<Product> products = new ArrayList<>();
-    List<Coupon> coupons = new ArrayList<>();
     List<User> users = new ArrayList<>();
     List<Address> addresses = new ArrayList<>();
     List<Rating> ratings = new ArrayList<>();
@@ -57,11 +56,6 @@ class ShopData {
 
     static class Detail {
         String name, attr;
-    }
-
-    static class Coupon {
-        String code, description, expiry_date;
-        int discount_type, value;
     }
 
     static class User {

@@ -248,13 +248,6 @@ public class ShopStore {
                 .map(b -> obj("id", b.id, "images", b.images)).collect(Collectors.toList()));
     }
 
-    public Object coupons(ShopBackend.Req r) {
-        return reply(true, "", "data", data.coupons.stream()
-                .map(c -> obj("code", c.code, "description", c.description, "discount_type", c.discount_type,
-                        "value", c.value, "expiry_date", c.expiry_date))
-                .collect(Collectors.toList()));
-    }
-
     // ---------------------------------------------------------------- catalog
 
     /** Products after the cursor id (exclusive), in id order, one page at a time. */
@@ -647,7 +640,7 @@ public class ShopStore {
         d.put("updated_date", o.updated_date);
         d.put("delivered_date", o.delivered_date);
         d.put("delivery_charge", "" + o.delivery_charge);
-        d.put("discount", "" + (o.mrp <= 0 ? 0 : (o.mrp - o.sp) * 100 / o.mrp));
+        d.put("discount", "" + (o.mrp - o.sp) * o.qty);
         d.put("mobile_number", o.mobile_number);
         return reply(true, "", "data", d);
     }
@@ -660,22 +653,6 @@ public class ShopStore {
         o.status = 5;
         o.updated_date = LocalDate.now().toString();
         return reply(true, "Order cancelled");
-    }
-
-    /**
-     * Moves an order along its tracking steps (0 pending .. 4 delivered); the shop's staff would
-     * do this. Not called by the app.
-     */
-    public Object orderStatus(ShopBackend.Req r) {
-        Order o = find(orders, x -> r.p("orders_id").equals("" + x.id));
-        if (o == null) return fail("Order not found");
-        int status = num(r.p("order_status"), -1);
-        if (status < 0 || status > 4) return fail("order_status must be 0 to 4");
-        if (o.status >= 5) return fail("This order is cancelled");
-        o.status = status;
-        o.updated_date = LocalDate.now().toString();
-        if (status == 4) o.delivered_date = o.updated_date;
-        return reply(true, "Order status updated");
     }
 
     byte[] invoice(int orderId) {

@@ -116,6 +116,7 @@ public class OrdersTest {
 		assertEquals("₹ 199", detail.orderBinding.tvSellingPrice.getText().toString());
 		assertEquals("₹ 399", detail.orderBinding.tvMrp.getText().toString());
 		assertEquals("50% off", detail.orderBinding.tvDiscountPercent.getText().toString());
+		assertEquals("- ₹ 200", detail.orderBinding.tvDiscountAmount.getText().toString());
 		assertEquals("Free", detail.orderBinding.tvDeliveryCharge.getText().toString());
 		assertEquals("₹ 199", detail.orderBinding.tvTotalAmount.getText().toString());
 		assertEquals("Ravi Kumar", detail.orderBinding.tvFullName.getText().toString());

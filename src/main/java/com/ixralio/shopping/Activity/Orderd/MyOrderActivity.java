@@ -333,7 +333,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         orderBinding.tvProductName.setText(orderDetails.getProductName());
         orderBinding.tvSellingPrice.setText("₹ " + orderDetails.getProductSp());
         orderBinding.tvMrp.setText("₹ " + orderDetails.getProductMrp());
-        orderBinding.tvDiscountPercent.setText(orderDetails.getDiscount() + "% off");
+        orderBinding.tvDiscountPercent.setText(orderDetails.getProductDiscount() + " off");
 
         // A delivery charge of exactly "0" is shown as "Free". Any other value is parsed as an
         // integer and added to the total, so a total of 499 with charge "40" shows ₹ 539. A
