@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
+ * Stand-in for Play services measurement's internal event handler, which no registry serves under this name.
  * Handles analytics events and the data collection setting of its service.
  */
 public abstract class AnalyticsHost {

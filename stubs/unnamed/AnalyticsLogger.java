@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
+ * Stand-in for Play services measurement's internal analytics front end, which no registry serves under this name.
  * Analytics front end, reaching the measurement service through its host.
  */
 public class AnalyticsLogger {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorFilter;
 
 /**
+ * Stand-in for Lottie's LottieProperty, which no registry serves under this name.
  * Properties a value callback can be set on, matched by identity.
  */
 public final class AnimProperties {

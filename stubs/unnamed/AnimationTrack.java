@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for Lottie's BaseKeyframeAnimation, which no registry serves under this name.
  * The running animation of a value: listeners are told when it changes, and a callback can supply
  * the value instead.
  */

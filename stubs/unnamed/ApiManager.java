@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services' GoogleApiManager and its client connections, which no registry serves under this name.
  * Runs the calls of Play services clients over their connections.
  */
 public final class ApiManager {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal backend-call callback, which no registry serves under this name.
  * Answer of an auth backend call: an error string or the response object.
  */
 public interface ApiResultCallback {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
+ * Stand-in for Play services measurement's internal service client, which no registry serves under this name.
  * Client side of the measurement service: its settings, preferences, identity, logger and the
  * remote service. The static forms act on the given client.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 
 /**
+ * Stand-in for Firebase Auth's internal operation base, which no registry serves under this name.
  * An auth operation: builds the remote call, then handles the service's response, ending with a
  * failure status or a result.
  */

@@ -7,6 +7,7 @@ import java.util.function.Function;
 import java.util.function.IntFunction;
 
 /**
+ * Stand-in for Firebase Auth's internal request and result parcels (their common base), which no registry serves under this name.
  * Base of the auth service's parcelable requests and results. Each carries one string value,
  * written as a single string, so what one side writes the other side reads back whole.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal backend API, which no registry serves under this name.
  * The auth backend's account calls. The static forms call the instance methods of the given
  * repository.
  */

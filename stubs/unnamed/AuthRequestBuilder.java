@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal set-account-info request, which no registry serves under this name.
  * Builds a set-account-info request: id token, display name and photo URL.
  */
 public class AuthRequestBuilder {

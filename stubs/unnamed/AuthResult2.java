@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
+ * Stand-in for Firebase Auth's internal token response parcel, which no registry serves under this name.
  * Token response of the auth backend: refresh token, access token, lifetime in seconds and token
  * type. Parcelable, written and read field by field in that order.
  */

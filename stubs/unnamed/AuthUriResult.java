@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal result parcel, which no registry serves under this name.
  * Result of createAuthUri.
  */
 public final class AuthUriResult extends AuthParcel {

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
+ * Stand-in for Play services' binder proxy base, as Firebase Auth's callbacks proxy uses it, which no registry serves under this name.
  * Binder proxy base: each call is a parcel that starts with the interface descriptor, sent one-way
  * to the remote binder.
  */

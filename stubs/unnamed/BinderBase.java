@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
+ * Stand-in for Play services' binder stub base, as Firebase Auth's service stubs use it, which no registry serves under this name.
  * Binder stub base: attaches itself under its interface descriptor, checks the descriptor of each
  * incoming call and hands the call to dispatchTransaction.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for protobuf-lite's AbstractMessageLite.Builder, which no registry serves under this name.
  * Builder of a protocol message.
  */
 public abstract class BuilderBase implements Cloneable {

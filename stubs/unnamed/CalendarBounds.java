@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 /**
+ * Stand-in for Material's CalendarConstraints, which no registry serves under this name.
  * Bounds of a date picker.
  */
 public final class CalendarBounds {

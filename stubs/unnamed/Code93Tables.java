@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for zxing's Code93Reader character table, which no registry serves under this name.
  * Code 93 patterns, one 9-module pattern per character of "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%abcd*" (as zxing's Code93Reader has them).
  */
 public final class Code93Tables {

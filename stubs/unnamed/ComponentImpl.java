@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for AndroidX lifecycle's LifecycleRegistry, which no registry serves under this name.
  * Lifecycle of one ComponentHost, moved by events: ON_CREATE and ON_STOP give CREATED, ON_START
  * and ON_PAUSE STARTED, ON_RESUME RESUMED, ON_DESTROY DESTROYED. It starts INITIALIZED.
  */

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
+ * Stand-in for Play services measurement's IMeasurementService calls, which no registry serves under this name.
  * The measurement service's app instance id and conditional property calls.
  */
 public interface ConditionalUserProperty {

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
+ * Stand-in for Play services' safe-parcelable CREATOR of a connection response, which no registry serves under this name.
  * Reads a ConnectionResponse written by ParcelWriter: fields 1 code, 2 version, 3 extras; unknown
  * fields are skipped.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal user builder, which no registry serves under this name.
  * Builds the user of an auth response.
  */
 public final class CredentialUtils {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for Google datatransport's SQLiteEventStore helpers, which no registry serves under this name.
  * Event-store database helper: functions over cursors and databases.
  */
 public abstract class CursorHelper {

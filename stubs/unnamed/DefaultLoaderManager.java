@@ -7,6 +7,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 /**
+ * Stand-in for AndroidX loader's LoaderManagerImpl, which no registry serves under this name.
  * LoaderManager of one host: initLoader (c) creates a loader once per id through its callbacks
  * and keeps it.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for the library type that the piece TimedRunnable names (its library is unclear), which no registry serves under this name.
  * Runs work at a time; the static form runs the given host.
  */
 public abstract class DelayedTaskHost {

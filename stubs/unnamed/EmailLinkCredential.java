@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's FirebaseUser, which no registry serves under this name.
  * The user an email-link sign-in yields, known by its uid.
  */
 public class EmailLinkCredential {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal AuthResult implementation, which no registry serves under this name.
  * Result of an email-link sign-in or reauthentication: the user.
  */
 public class EmailLinkResult implements AuthResult {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal result parcel, which no registry serves under this name.
  * Details of an error (callback transaction 15).
  */
 public final class ErrorInfo extends AuthParcel {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal result parcel, which no registry serves under this name.
  * Details of a failure (callback transaction 14).
  */
 public final class FailureInfo extends AuthParcel {

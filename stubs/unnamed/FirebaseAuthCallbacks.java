@@ -5,6 +5,7 @@ import android.os.IInterface;
 import com.google.android.gms.common.api.Status;
 
 /**
+ * Stand-in for Firebase Auth's IFirebaseAuthCallbacks interface, which no registry serves under this name.
  * Callbacks of the auth service. The proxy sends the first fifteen, the stub receives the other
  * names for the same transaction codes; each does nothing unless overridden.
  */

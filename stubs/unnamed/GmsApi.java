@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services' Api, which no registry serves under this name.
  * A Play services API as a GmsApiClient names it: its name, client builder and client key.
  */
 public final class GmsApi<O> {

@@ -5,6 +5,7 @@ import android.os.DeadObjectException;
 import com.google.android.gms.common.api.Status;
 
 /**
+ * Stand-in for Play services' internal call of GoogleApiManager, which no registry serves under this name.
  * A call queued on a Play services client: run on the connection, or failed with a Status or an
  * exception.
  */

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
+ * Stand-in for Play services' GoogleApi, which no registry serves under this name.
  * Client of one Play services API (GoogleApi): its context, API, options and settings.
  */
 public class GmsApiClient<O> {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
+ * Stand-in for Play services' GoogleApiAvailability, which no registry serves under this name.
  * Whether Google Play services can be used. The Play services app is not on these machines, so it
  * is reported missing.
  */

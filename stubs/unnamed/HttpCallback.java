@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Stand-in for Play services measurement's internal network callback, which no registry serves under this name.
  * Receives the outcome of an HTTP request.
  */
 public interface HttpCallback {

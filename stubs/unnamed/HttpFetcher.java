@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
+ * Stand-in for Play services measurement's internal network fetcher, which no registry serves under this name.
  * Makes HTTP requests for the measurement service and posts their results on its scheduler.
  */
 public abstract class HttpFetcher {

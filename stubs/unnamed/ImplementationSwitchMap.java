@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for the switch map of Play services auth's GoogleSignInClient, which no registry serves under this name.
  * Switch cases of SignInClient's implementations, indexed by implementation minus 1: play services
  * is case 1, the fallback case 2, the others the default (0).
  */

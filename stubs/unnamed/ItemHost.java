@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for the library type that the piece ReloadRunnable names (its library is unclear), which no registry serves under this name.
  * Handles items and reloads; the static form hands an item to the given host.
  */
 public abstract class ItemHost {

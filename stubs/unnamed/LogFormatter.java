@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal log value formatter, which no registry serves under this name.
  * Values for measurement log messages.
  */
 public final class LogFormatter {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal consent client, which no registry serves under this name.
  * Client that sends consent settings to the measurement service; the static forms act on the given client.
  */
 public abstract class MeasurementClient {

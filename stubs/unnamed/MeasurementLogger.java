@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal logger, which no registry serves under this name.
  * Logger of the measurement service, one channel per level.
  */
 public interface MeasurementLogger {

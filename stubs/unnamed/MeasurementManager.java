@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal value loader, which no registry serves under this name.
  * Holds a value it loads; the static form loads the value of the given manager.
  */
 public abstract class MeasurementManager {

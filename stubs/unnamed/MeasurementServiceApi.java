@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 /**
+ * Stand-in for Play services measurement's IMeasurementService user property calls, which no registry serves under this name.
  * The measurement service's user property calls.
  */
 public interface MeasurementServiceApi {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for Play services measurement's internal value conversions, which no registry serves under this name.
  * Conversions of measurement values.
  */
 public final class MeasurementUtils {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's audience-filter NumberFilter proto, which no registry serves under this name.
  * A filter on a number.
  */
 public final class NumberFilter {

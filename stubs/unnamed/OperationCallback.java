@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal operation callback, which no registry serves under this name.
  * Ties an auth operation to the completion source of the call that runs it.
  */
 public class OperationCallback<R> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services' TaskApiCall builder, as Firebase Auth's operations use it, which no registry serves under this name.
  * The remote call an auth operation runs on its client.
  */
 public final class OperationResult<A, S> {

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
+ * Stand-in for Lottie's ShapeStroke, which no registry serves under this name.
  * A stroke of a shape: cap, join, miter limit, opacity, width, dash pattern, name and colour.
  */
 public interface PaintModel {

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
+ * Stand-in for Lottie's BaseStrokeContent, which no registry serves under this name.
  * Stroked content of a shape: the stroke paint set up with its cap, join and miter limit.
  */
 public abstract class PaintedContent implements DrawContent, AnimationTrack.AnimationListener {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
+ * Stand-in for Play services' internal parcel helper, as Firebase Auth's binder code uses it, which no registry serves under this name.
  * Writes and reads a Parcelable behind a presence flag: 0 for null, else 1 and the object.
  */
 public final class ParcelUtils {

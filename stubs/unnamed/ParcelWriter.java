@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 /**
+ * Stand-in for Play services' SafeParcelWriter, which no registry serves under this name.
  * Writes safe-parcelable fields: each field is a header int ((size << 16) | id, or 0xFFFF << 16 |
  * id followed by a size int for variable data), then its value. The object itself is variable data
  * with the id 0x4F45.

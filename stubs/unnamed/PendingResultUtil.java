@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
+ * Stand-in for Play services' PendingResultUtil, which no registry serves under this name.
  * Turns a PendingResult into a Task.
  */
 public final class PendingResultUtil {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Firebase Auth's internal phone credential parcel, which no registry serves under this name.
  * A phone-number credential from verification.
  */
 public final class PhoneCredential extends AuthParcel {

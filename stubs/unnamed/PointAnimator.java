@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 /**
+ * Stand-in for Lottie's SplitDimensionPathKeyframeAnimation, which no registry serves under this name.
  * Animates a point from two float animations, one per axis.
  */
 public class PointAnimator extends AnimationTrack<PointF, PointF> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 /**
+ * Stand-in for Play services' Preconditions, which no registry serves under this name.
  * Argument checks: each returns its argument when it passes.
  */
 public final class Preconditions {

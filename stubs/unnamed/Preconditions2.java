@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Dagger's Preconditions, as Google datatransport's generated code uses it, which no registry serves under this name.
  * Null check of provided values.
  */
 public final class Preconditions2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Lottie's RectangleContent, which no registry serves under this name.
  * Drawable content of a RectangleShape.
  */
 public class RectangleDrawContent implements DrawContent {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal service connection, which no registry serves under this name.
  * Connection to the remote measurement service.
  */
 public class RemoteServiceConnection {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Stand-in for Lottie's BaseLayer, which no registry serves under this name.
  * A layer of a composition, which runs the animations added to it.
  */
 public class RenderLayer {

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
+ * Stand-in for protobuf-lite's Protobuf schema registry, which no registry serves under this name.
  * Schemas of message classes. A class's schema works on its declared instance fields (and those
  * of its superclasses up to GeneratedMessage): merging copies each field of the other message
  * that is set, i.e. not null, zero or false.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
+ * Stand-in for Google datatransport's AutoValue CreationContext, which no registry serves under this name.
  * The ServiceConfig of given values.
  */
 public final class ServiceConfigImpl extends ServiceConfig {

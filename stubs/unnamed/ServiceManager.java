@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 
 /**
+ * Stand-in for Play services measurement's internal service client, which no registry serves under this name.
  * Told when the measurement service disconnects; the static form tells the given manager.
  */
 public abstract class ServiceManager {

@@ -10,6 +10,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
+ * Stand-in for Play services auth's internal sign-in helper, which no registry serves under this name.
  * The sign-in screens and sign-out calls of each sign-in implementation.
  */
 public final class SignInIntents {

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
+ * Stand-in for the Play services and Firebase Auth internals that map errors to a Status, which no registry serves under this name.
  * Turns a failed remote call or an auth backend error string into a Status.
  */
 public final class StatusMapper {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's audience-filter StringFilter proto, which no registry serves under this name.
  * A filter on a string.
  */
 public final class StringFilter {

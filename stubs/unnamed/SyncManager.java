@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal worker holder, which no registry serves under this name.
  * Hands requests to its worker; the static form gives the worker of the given manager.
  */
 public class SyncManager {

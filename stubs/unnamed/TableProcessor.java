@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Google datatransport's event-store table processor, which no registry serves under this name.
  * Processes one table of the event store; the static form calls the given processor.
  */
 public abstract class TableProcessor {

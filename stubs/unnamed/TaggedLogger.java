@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 /**
+ * Stand-in for Play services' Logger, as Firebase Auth's web flow uses it, which no registry serves under this name.
  * Debug logger under a tag, each message prefixed with its components as "[a, b] ".
  */
 public class TaggedLogger {

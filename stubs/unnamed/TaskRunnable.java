@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal delayed-post runnable, which no registry serves under this name.
  * Runs a DelayedTask2 when its delay ends, if it is still scheduled, and marks it unscheduled.
  */
 public final class TaskRunnable implements Runnable {

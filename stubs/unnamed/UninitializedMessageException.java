@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for protobuf-lite's UninitializedMessageException, which no registry serves under this name.
  * A message was built without its required fields.
  */
 public class UninitializedMessageException extends RuntimeException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal screen tracker (obfuscated), which no registry serves under this name.
  * Screen tracking: logs screen views; {@code e} is the screen pending logging.
  */
 public abstract class cd2 {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 /**
+ * Stand-in for Play services' internal client of a lazily connected API (obfuscated), which no registry serves under this name.
  * A connected client of a lazily connected API: {@code a} runs its calls as reads and writes.
  */
 public class fc1<T extends gc1> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services measurement's internal service connection (obfuscated), which no registry serves under this name.
  * Connection of a measurement client; {@code c} is the client.
  */
 public class fe2 {

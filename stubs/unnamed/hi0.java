@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services' internal API client type (obfuscated), which no registry serves under this name.
  * Holds the bound of an API request's client type.
  */
 public final class hi0 {

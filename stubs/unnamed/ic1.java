@@ -1,6 +1,7 @@
 package unnamed;
 
 /**
+ * Stand-in for Play services' internal call builder (obfuscated), which no registry serves under this name.
  * Builds the call of an API request on client A with result R.
  */
 public interface ic1<A, R> {
