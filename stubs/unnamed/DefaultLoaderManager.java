@@ -9,7 +9,8 @@ import java.io.PrintWriter;
 /**
  * Stand-in for AndroidX loader's LoaderManagerImpl, which no registry serves under this name.
  * LoaderManager of one host: initLoader (c) creates a loader once per id through its callbacks
- * and keeps it.
+ * and keeps it. markForRedelivery (d) is empty: a DataLoader stand-in never loads, so no loader
+ * has data to deliver again.
  */
 public class DefaultLoaderManager extends LoaderManager {
 

@@ -8,7 +8,9 @@ import java.util.List;
 
 /**
  * Stand-in for Lottie's BaseStrokeContent, which no registry serves under this name.
- * Stroked content of a shape: the stroke paint set up with its cap, join and miter limit.
+ * Stroked content of a shape: the stroke paint set up with its cap, join and miter limit, and on
+ * each draw with its opacity and width. No path reaches it here, so draw only sets the paint; and
+ * onValueChanged has no frame to invalidate, as the CompositionDrawable stand-in is a bare type.
  */
 public abstract class PaintedContent implements DrawContent, AnimationTrack.AnimationListener {
 
@@ -18,6 +20,8 @@ public abstract class PaintedContent implements DrawContent, AnimationTrack.Anim
     public final FloatAnimatable width;
     public final List<FloatAnimatable> dashPattern;
     public final FloatAnimatable dashOffset;
+    public final AnimationTrack<Integer, Integer> opacityAnimation;
+    public final AnimationTrack<Float, Float> widthAnimation;
 
     public PaintedContent(CompositionDrawable drawable, RenderLayer layer, Paint.Cap cap, Paint.Join join, float miterLimit,
             Animatable<Integer, Integer> opacity, FloatAnimatable width, List<FloatAnimatable> dashPattern,
@@ -31,15 +35,21 @@ public abstract class PaintedContent implements DrawContent, AnimationTrack.Anim
         paint.setStrokeCap(cap);
         paint.setStrokeJoin(join);
         paint.setStrokeMiter(miterLimit);
+        opacityAnimation = opacity.createAnimation();
+        widthAnimation = width.createAnimation();
+        layer.addAnimation(opacityAnimation);
+        layer.addAnimation(widthAnimation);
     }
 
     public abstract String getName();
 
     /**
-     * Applies the layer's alpha to the stroke paint.
+     * Applies the layer's alpha, scaled by the opacity (0 to 100), and the width, scaled as the
+     * matrix scales, to the stroke paint.
      */
     public void draw(Canvas canvas, Matrix parentMatrix, int alpha) {
-        paint.setAlpha(alpha);
+        paint.setAlpha(Math.max(0, Math.min(255, alpha * opacityAnimation.getValue() / 100)));
+        paint.setStrokeWidth(parentMatrix.mapRadius(widthAnimation.getValue()));
     }
 
     /**

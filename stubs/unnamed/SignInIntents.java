@@ -11,7 +11,10 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Stand-in for Play services auth's internal sign-in helper, which no registry serves under this name.
- * The sign-in screens and sign-out calls of each sign-in implementation.
+ * The sign-in screens and sign-out calls of each sign-in implementation. The screens are Play
+ * services' own activities, which these machines lack, so each intent names its screen by action
+ * only and carries no options; and as nobody signs in through a GoogleApiClient here, sign-out
+ * and revoke have nothing to undo (an empty PendingResult, as Auth.GoogleSignInApi gives).
  */
 public final class SignInIntents {
 
