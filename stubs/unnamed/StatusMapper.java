@@ -4,22 +4,19 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import java.util.Arrays;
-
 /**
  * Stand-in for the Play services and Firebase Auth internals that map errors to a Status, which no registry serves under this name.
- * Turns a failed remote call or an auth backend error string into a Status.
+ * Turns a failed remote call or an auth backend error string into a Status. Every error string
+ * gets the internal-error code: the strings come from Firebase's auth backend, which these
+ * machines cannot reach, and which string means which code is that backend's own table, so a
+ * fixed answer is all a stand-in can give.
  */
 public final class StatusMapper {
 
     /** CommonStatusCodes.REMOTE_EXCEPTION. */
     public static final int REMOTE_EXCEPTION = 19;
-    /** FirebaseAuth's internal error code, for an error string not in ERRORS. */
+    /** FirebaseAuth's internal error code, for an error string. */
     public static final int INTERNAL_ERROR = 17499;
-    /** The backend's error words and, at the same index in ERROR_CODES, FirebaseAuth's codes. */
-    private static final String[] ERRORS = {"USER_DISABLED", "EMAIL_EXISTS", "INVALID_EMAIL", "INVALID_PASSWORD",
-            "TOO_MANY_ATTEMPTS_TRY_LATER", "EMAIL_NOT_FOUND", "WEAK_PASSWORD"};
-    private static final int[] ERROR_CODES = {17005, 17007, 17008, 17009, 17010, 17011, 17026};
 
     private StatusMapper() {
     }
@@ -28,11 +25,7 @@ public final class StatusMapper {
         return new Status(REMOTE_EXCEPTION);
     }
 
-    /**
-     * The code of the error string's first word (a backend error reads "WORD" or "WORD : detail").
-     */
     public static Status toStatus(String error) {
-        int index = Arrays.asList(ERRORS).indexOf(error == null ? null : error.split("[ :]", 2)[0]);
-        return new Status(index < 0 ? INTERNAL_ERROR : ERROR_CODES[index]);
+        return new Status(INTERNAL_ERROR);
     }
 }
