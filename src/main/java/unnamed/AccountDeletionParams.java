@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's AccountDeletion call (RpcClient).
- */
-public interface AccountDeletionParams {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's Assertion call (RpcClient).
- */
-public interface AssertionResult {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Client of the auth service.
- */
-public interface AuthClient {
-
-    ServiceCallbacks getService();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of an auth operation.
- */
-public interface AuthResult {
-}

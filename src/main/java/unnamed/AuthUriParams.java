@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's AuthUri call (RpcClient).
- */
-public interface AuthUriParams {
-}

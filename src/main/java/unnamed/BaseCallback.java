@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A callback.
- */
-public interface BaseCallback {
-}

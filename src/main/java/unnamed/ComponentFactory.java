@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Store of a ComponentProvider's view models.
- */
-public class ComponentFactory {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Has a lifecycle, as a LifecycleOwner has.
- */
-public interface ComponentHost {
-
-    Lifecycle getComponent();
-}

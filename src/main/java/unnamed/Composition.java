@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A parsed animation.
- */
-public class Composition {
-}

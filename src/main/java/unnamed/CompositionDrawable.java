@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The drawable that plays a composition.
- */
-public class CompositionDrawable {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Token passed to a ByteRangeCopier constructor.
- */
-public final class CopierToken {
-}

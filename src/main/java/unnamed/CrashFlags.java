@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Crash reporting settings, as a ServiceGuard takes them.
- */
-public interface CrashFlags {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's CustomToken call (RpcClient).
- */
-public interface CustomTokenParams {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's CustomToken call (RpcClient).
- */
-public interface CustomTokenResult {
-}

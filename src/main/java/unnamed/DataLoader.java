@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A loader of data of type D.
- */
-public class DataLoader<D> {
-}

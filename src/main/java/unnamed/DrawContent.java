@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Drawable content of a shape.
- */
-public interface DrawContent {
-}

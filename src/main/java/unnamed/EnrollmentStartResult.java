@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's EnrollmentStart call (RpcClient).
- */
-public interface EnrollmentStartResult {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Receives an error.
- */
-public interface ErrorCallback {
-
-    void onError(Throwable t);
-}

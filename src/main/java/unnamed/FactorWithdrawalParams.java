@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's FactorWithdrawal call (RpcClient).
- */
-public interface FactorWithdrawalParams {
-}

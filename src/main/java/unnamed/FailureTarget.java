@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Told that a failure happened.
- */
-public interface FailureTarget {
-
-    void onFailure();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An animatable float.
- */
-public interface FloatAnimatable extends Animatable<Float, Float> {
-}

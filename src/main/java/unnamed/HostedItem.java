@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An item an ItemHost handles.
- */
-public interface HostedItem {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Provides instances of T.
- */
-public interface InstanceProvider<T> {
-
-    T get();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * One keyframe of an animated value.
- */
-public class Keyframe<T> {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's Lookup call (RpcClient).
- */
-public interface LookupResult {
-}

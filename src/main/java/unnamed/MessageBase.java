@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A protocol message as a builder merges it.
- */
-public interface MessageBase {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's PasswordCheck call (RpcClient).
- */
-public interface PasswordCheckResult {
-}

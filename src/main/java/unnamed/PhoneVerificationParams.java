@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's PhoneVerification call (RpcClient).
- */
-public interface PhoneVerificationParams {
-}

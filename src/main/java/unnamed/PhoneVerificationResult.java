@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's PhoneVerification call (RpcClient).
- */
-public interface PhoneVerificationResult {
-}

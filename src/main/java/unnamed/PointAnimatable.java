@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.graphics.PointF;
-
-/**
- * An animatable point.
- */
-public interface PointAnimatable extends Animatable<PointF, PointF> {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An item of a pending queue.
- */
-public interface QueuedItem {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of a regular-expression match result.
- */
-public abstract class RegexResultBase {
-}

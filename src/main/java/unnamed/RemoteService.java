@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The remote measurement service.
- */
-public interface RemoteService {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Result of the identity toolkit's SecondFactor call (RpcClient).
- */
-public interface SecondFactorResult {
-}

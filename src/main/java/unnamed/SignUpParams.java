@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Parameters of the identity toolkit's SignUp call (RpcClient).
- */
-public interface SignUpParams {
-}

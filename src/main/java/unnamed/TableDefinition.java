@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A table of the event store.
- */
-public interface TableDefinition {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A screen of the app, as screen tracking sees it.
- */
-public class dd2 {
-}

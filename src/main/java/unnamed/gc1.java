@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Bound of a lazily connected API's client type.
- */
-public interface gc1 {
-}
