@@ -76,7 +76,7 @@ public class ProfileTest {
 		return ApiClient.getClient().create(LikeService.class);
 	}
 
-	private static String text(Activity activity, int id) {
+	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 

@@ -308,10 +308,6 @@ public class RatingTest {
 		TestBackend.await(activity::isFinishing);
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void allReviewsAndAReviewImageOpenFromTheProductPage() throws Exception {
 		rate("Leela Menon", 5, "Bright print", 2);
@@ -324,11 +320,11 @@ public class RatingTest {
 		Intent allIntent = nextStarted(details, AllReviewsandImage.class);
 		AllReviewsandImage all = Robolectric.buildActivity(AllReviewsandImage.class, allIntent).setup().visible().get();
 		assertEquals(View.VISIBLE, all.lineLayout.getVisibility());
-		assertEquals("4.0", text(all, R.id.starvalue));
-		assertEquals("2 Rating & 2 Reviews.", text(all, R.id.userforrated));
+		assertEquals("4.0", ProfileTest.text(all, R.id.starvalue));
+		assertEquals("2 Rating & 2 Reviews.", ProfileTest.text(all, R.id.userforrated));
 		int[] counts = {R.id.count1, R.id.count2, R.id.count3, R.id.count4, R.id.count5};
 		String[] expected = {" 0", " 0", " 1", " 0", " 1"};
-		for (int i = 0; i < 5; i++) assertEquals(expected[i], text(all, counts[i]));
+		for (int i = 0; i < 5; i++) assertEquals(expected[i], ProfileTest.text(all, counts[i]));
 		layout(all.recyclerView);
 		assertEquals(2, all.recyclerView.getAdapter().getItemCount());
 		HashSet<String> titles = new HashSet<>();
