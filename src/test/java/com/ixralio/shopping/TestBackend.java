@@ -9,7 +9,12 @@ import androidx.core.content.FileProvider;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -36,6 +41,29 @@ public final class TestBackend {
 		context.getSharedPreferences("file_pref1", Context.MODE_PRIVATE).edit()
 				.putString("base_url", backend.getBaseUrl()).commit();
 		return backend;
+	}
+
+	/**
+	 * Points the app's setting at a server that answers every request with this HTTP status and
+	 * no body, or, for status 0, at a port where nothing listens. The next start() points it back.
+	 */
+	public static void answerAll(int status) throws IOException {
+		int port;
+		if (status == 0) {
+			try (ServerSocket socket = new ServerSocket(0)) {
+				port = socket.getLocalPort();
+			}
+		} else {
+			HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+			server.createContext("/", exchange -> {
+				exchange.sendResponseHeaders(status, -1);
+				exchange.close();
+			});
+			server.start();
+			port = server.getAddress().getPort();
+		}
+		RuntimeEnvironment.getApplication().getSharedPreferences("file_pref1", Context.MODE_PRIVATE).edit()
+				.putString("base_url", "http://127.0.0.1:" + port).commit();
 	}
 
 	/** Runs the main looper, its clock moving with real time, until the condition holds; fails after five seconds. */
