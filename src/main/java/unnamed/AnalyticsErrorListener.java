@@ -20,7 +20,6 @@ public final class AnalyticsErrorListener implements tf2 {
       analytics.W("auto", "_err", params);
     } else {
       analytics.X("auto", "_err", params, eventName);
-      throw null;
     }
   }
 }
