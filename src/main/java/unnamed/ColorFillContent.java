@@ -65,7 +65,7 @@ public class ColorFillContent extends PaintedContent {
             } else {
                 colorFilterAnimation = new CallbackTrack<>((PropertyCallback<ColorFilter>) callback);
                 colorFilterAnimation.addListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
             this.colorFilterAnimation = colorFilterAnimation;
         }
