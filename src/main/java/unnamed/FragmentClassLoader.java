@@ -5,9 +5,14 @@ import androidx.fragment.app.Fragment;
 
 public class FragmentClassLoader {
 
-    // Always throws a NullPointerException.
+    // Creates the named Fragment through its public no-argument constructor.
     public Fragment instantiate(ClassLoader classLoader, String className) {
-        throw null;
+        try {
+            return loadFragmentClass(classLoader, className).getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new Fragment.InstantiationException("Unable to instantiate fragment " + className
+                    + ": make sure class name exists, is public, and has an empty constructor that is public", e);
+        }
     }
 
     /**
@@ -25,8 +30,7 @@ public class FragmentClassLoader {
         // Both failures are rethrown as Fragment.InstantiationException with the original exception kept as the cause.
         try {
             Class<?> clazz = loadClass(classLoader, className);
-            //noinspection unchecked
-            return (Class<? extends Fragment>) clazz;
+            return clazz.asSubclass(Fragment.class);
         } catch (ClassNotFoundException e) {
             throw new Fragment.InstantiationException("Unable to instantiate fragment " + className
                     + ": make sure class name exists", e);
@@ -37,10 +41,10 @@ public class FragmentClassLoader {
     }
 
     /**
-     * Cache of previously loaded fragment class names to avoid
+     * Cache of previously loaded fragment class names, per class loader, to avoid
      * the expense of using Class.forName(className) each time.
      */
-    public static final SimpleArrayMap<String, Class<?>> classCache =
+    public static final SimpleArrayMap<ClassLoader, SimpleArrayMap<String, Class<?>>> classCache =
             new SimpleArrayMap<>();
 
     /**
@@ -66,7 +70,7 @@ public class FragmentClassLoader {
 
     /**
      * Equivalent to <code>Class.forName(className, false, classLoader)</code>,
-     * with the result cached by class name.
+     * with the result cached by class loader and class name.
      *
      * @param classLoader The classloader used to load the class.
      * @param className The fully qualified name of a class
@@ -76,15 +80,19 @@ public class FragmentClassLoader {
     public static Class<?> loadClass(ClassLoader classLoader,
                                             String className)
             throws ClassNotFoundException {
-        // The cache is keyed by name only, not by class loader. The first loader to resolve a name
-        // fixes the cached class for every later caller.
-        Class<?> clazz = classCache.get(className);
+        // The cache is keyed by class loader, then by name, so each loader resolves a name itself.
+        SimpleArrayMap<String, Class<?>> classMap = classCache.get(classLoader);
+        if (classMap == null) {
+            classMap = new SimpleArrayMap<>();
+            classCache.put(classLoader, classMap);
+        }
+        Class<?> clazz = classMap.get(className);
         if (clazz == null) {
             // Passing false loads the class without running its static initializers.
             clazz = Class.forName(className, false, classLoader);
             // A failed lookup throws before this line, so only found classes are cached and a
             // missing name is looked up again on every call.
-            classCache.put(className, clazz);
+            classMap.put(className, clazz);
         }
         return clazz;
     }
