@@ -16,6 +16,8 @@ import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import org.junit.Test;
@@ -23,17 +25,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.ActivityAboutUsBinding;
+import unnamed.AnalyticsErrorListener;
 import unnamed.ByteRangeCopier;
 import unnamed.Composition;
 import unnamed.CompositionCache;
 import unnamed.DataBinderMapperImpl;
 import unnamed.FilterSwitchMaps;
+import unnamed.FragmentClassLoader;
 import unnamed.InstallReferrerService;
 import unnamed.Lifecycle;
 import unnamed.ResultCodes;
 import unnamed.TextMeasure;
 import unnamed.Timestamp;
+import unnamed.vb2;
 
 /** The AndroidX, Material, Lottie, install referrer, measurement and protobuf pieces of unnamed/. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +132,31 @@ public class LibraryPiecesTest {
 		assertSame(first, cache.get("k0"));
 		assertNull(cache.get("k1"));
 		assertEquals(20, cache.cache.size());
+	}
+
+	@Test
+	public void errorListenerLogsTheErrorWithOrWithoutItsName() {
+		List<String> logged = new ArrayList<>();
+		AnalyticsErrorListener listener = new AnalyticsErrorListener(new vb2() {
+			@Override
+			public void W(String origin, String name, Bundle params) {
+				logged.add(name);
+			}
+
+			@Override
+			public void X(String origin, String name, Bundle params, String extra) {
+				logged.add(name + " " + extra);
+			}
+		});
+		listener.a("", new Bundle());
+		listener.a("purchase", new Bundle());
+		assertEquals(Arrays.asList("_err", "_err purchase"), logged);
+	}
+
+	@Test
+	public void fragmentLoaderCreatesTheNamedFragment() {
+		Fragment fragment = new FragmentClassLoader().instantiate(getClass().getClassLoader(), Fragment.class.getName());
+		assertEquals(Fragment.class, fragment.getClass());
 	}
 
 	@Test
