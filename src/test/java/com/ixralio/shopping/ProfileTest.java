@@ -222,6 +222,20 @@ public class ProfileTest {
 	}
 
 	@Test
+	public void profileScreensSaveAStoredFemaleGenderUnchanged() throws Exception {
+		logIn("Rani Roy", "rani1");
+		prefs.setGender(1);
+		ActivityProfileDetails details = Robolectric.setupActivity(ActivityProfileDetails.class);
+		details.findViewById(R.id.btnUpdate).performClick();
+		TestBackend.await(details::isFinishing);
+		assertEquals(1, prefs.getGender());
+		DialogProfileDetailsActivity dialog = Robolectric.setupActivity(DialogProfileDetailsActivity.class);
+		dialog.binding.btnUpdate.performClick();
+		TestBackend.await(dialog::isFinishing);
+		assertEquals(1, prefs.getGender());
+	}
+
+	@Test
 	public void profileDialogTakesABirthDateThatTurnedElevenDaysAgo() throws Exception {
 		logIn("Tara Bose", "tara1");
 		DialogProfileDetailsActivity dialog = Robolectric.setupActivity(DialogProfileDetailsActivity.class);
