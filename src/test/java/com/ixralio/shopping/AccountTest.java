@@ -277,6 +277,9 @@ public class AccountTest {
 		register.mobileNumber.setText(taken.getMobileNumber());
 		register.registerButton.performClick();
 		TestBackend.await(() -> "This mobile number is already registered".equals(toast()));
+		TestBackend.answerAll(500);
+		register.registerButton.performClick();
+		TestBackend.await(() -> "Something went Wrong".equals(toast()));
 		assertFalse(prefs.isLoggedIn());
 		assertFalse(register.isFinishing());
 	}

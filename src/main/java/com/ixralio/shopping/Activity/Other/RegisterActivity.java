@@ -490,8 +490,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             session.setUserEmail(data.getEmail());
                             session.setMno(data.getMobileNumber());
                             // A non-numeric gender from the server throws here. The catch below
-                            // then only dismisses the dialog, and the setters above have already
-                            // been applied without finish() being called.
+                            // then takes the logged-in flag back and shows a message; the setters
+                            // above have already been applied, and the screen stays open.
                             session.setGender(Integer.parseInt(data.getGender()));
                             session.setDeviceToken(data.getDeviceToken());
                             // A fresh registration is stored with account status 0 and login type
@@ -507,14 +507,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     } catch (Exception e) {
                         if(dialog.isShowing()) {dialog.dismiss();}
                         e.printStackTrace();
+                        // An error status has no body; a partly stored answer is no login.
+                        session.setLoggedIn(false);
+                        MessageHelper.show(RegisterActivity.this,"Something went Wrong");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<RegisterModel> call, Throwable t) {
-                    // A network failure only closes the dialog. The user gets no message.
                     t.printStackTrace();
                     if(dialog.isShowing()) {dialog.dismiss();}
+                    MessageHelper.show(RegisterActivity.this,"Something went Wrong");
                 }
             });
 
