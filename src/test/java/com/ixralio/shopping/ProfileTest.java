@@ -293,6 +293,12 @@ public class ProfileTest {
 		saveAddress(add, "Hari", "Block A", "Kochi", true);
 		saveAddress(add, "Meera", "Block B", "Thrissur", false);
 		assertEquals(2, select.adapter.getItemCount());
+		TestBackend.answerAll(500);
+		row(select, 1).rbSelect.performClick();
+		TestBackend.start();
+		TestBackend.await(() -> "Something went Wrong".equals(toast()) && select.adapter.getItemCount() == 2);
+		assertEquals(1, select.addresses.get(0).getStatus());
+		assertEquals(0, select.addresses.get(1).getStatus());
 		row(select, 1).rbSelect.performClick();
 		assertEquals("Meera Das", prefs.getLastName());
 		assertTrue(prefs.getFullAddress().contains("Block B"));

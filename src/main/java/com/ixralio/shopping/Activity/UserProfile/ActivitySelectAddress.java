@@ -29,6 +29,7 @@ import unnamed.AddressAdapter;
 import unnamed.ApiConstants;
 import unnamed.BaseActivity;
 import unnamed.LikeService;
+import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
 
@@ -87,8 +88,8 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
 
     /**
      * Sends address id s with status "1" for the current user. onAddressSelected has already
-     * changed the local statuses before this call, and a failed request leaves them as set. On
-     * success the list is only redrawn.
+     * changed the local statuses before this call. On success the list is only redrawn; a failed
+     * request shows a message and loads the list again from the server, which kept its default.
      */
     public void setDefaultAddress(String s) {
         try {
@@ -101,15 +102,21 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
                         AddressStatusUpdate model = response.body();
                         if (model.getSuccess()) {
                             adapter.setData(addresses);
+                        } else {
+                            onFailure(call, new Exception("Default address not stored"));
                         }
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AddressStatusUpdate> call, Throwable t) {
                     t.printStackTrace();
+                    addresses.clear();
+                    adapter.setData(addresses);
+                    loadAddresses();
+                    MessageHelper.show(ActivitySelectAddress.this, "Something went Wrong");
                 }
             });
         } catch (Exception e) {
@@ -120,7 +127,8 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
 
     /**
      * Appends the server's entries to the existing list rather than replacing it. It is called
-     * once, from initViews, right after the list is created empty.
+     * from initViews, right after the list is created empty, and after a failed default update
+     * has emptied the list.
      */
     public void loadAddresses() {
         try {
