@@ -322,9 +322,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         Calendar today = Calendar.getInstance();
         dob.set(year, month - 1, day);
         // Example: born 2010-12-31 and checked during 2021-06-01. The year difference is 11, but
-        // today's day of year comes before the birth day of year, so the result is 10.
+        // today's month and day come before the birth month and day, so the result is 10.
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         Integer ageInt = new Integer(age);

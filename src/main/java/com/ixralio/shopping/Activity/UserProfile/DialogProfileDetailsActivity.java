@@ -331,8 +331,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         return userActivity.calculateAge(year, monthOfYear, dayOfMonth);
     }
     /**
-     * Whole years: the year difference, minus one when today's day-of-year comes before the birth
-     * date's. For example, a year difference of 20, today on day 100 and the birth date on day 150
+     * Whole years: the year difference, minus one when today's month and day come before the birth
+     * date's. For example, a year difference of 20, today on 10 April and the birth date on 30 May
      * gives 19.
      */
     public final int calculateAge(int year, int monthOfYear, int dayOfMonth) {
@@ -343,7 +343,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         dob.set(year, monthOfYear, dayOfMonth);
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
