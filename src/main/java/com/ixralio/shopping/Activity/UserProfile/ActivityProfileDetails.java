@@ -182,8 +182,8 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
                             UsersProfileUpdateModelData data = model.getData();
 
                             // These reads expect a complete data object. A missing field or a
-                            // non-numeric gender throws, the catch below only dismisses the
-                            // loader, and the screen stays open.
+                            // non-numeric gender throws, the catch below dismisses the loader
+                            // and shows a message, and the screen stays open.
                             sessionManager.setUserId(data.getId()+"");
                             sessionManager.setUsername(data.getFullName());
                             sessionManager.setUserEmail(data.getEmail());
@@ -205,6 +205,7 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
                             loadingDialog.dismiss();
                         }
                         e.printStackTrace();
+                        MessageHelper.show(ActivityProfileDetails.this, "Something went Wrong");
                     }
                 }
 
@@ -214,6 +215,7 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
+                    MessageHelper.show(ActivityProfileDetails.this, "Something went Wrong");
                 }
             });
         } catch (Exception e) {

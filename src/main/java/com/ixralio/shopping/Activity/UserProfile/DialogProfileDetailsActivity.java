@@ -283,8 +283,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         UsersProfileUpdateModel model = response.body();
                         // On success the returned profile overwrites the stored session values,
                         // and the default address is reset to 0. A non-numeric gender makes
-                        // parseInt throw, which lands in the catch. That catch only dismisses the
-                        // dialog and logs, so the session may be partly updated.
+                        // parseInt throw, which lands in the catch. That catch dismisses the
+                        // dialog and shows a message; the session may be partly updated.
                         if (model.getSuccess()) {
                             UsersProfileUpdateModelData data = model.getData();
                             session.setUserId(data.getId() + "");
@@ -306,6 +306,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         if(dialog.isShowing())
                             dialog.dismiss();
                         e.printStackTrace();
+                        MessageHelper.show(DialogProfileDetailsActivity.this, "Something went Wrong");
                     }
                 }
 
@@ -316,6 +317,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                     // thrown before enqueue leaves it showing.
                     if(dialog.isShowing())
                         dialog.dismiss();
+                    MessageHelper.show(DialogProfileDetailsActivity.this, "Something went Wrong");
                 }
 
 
