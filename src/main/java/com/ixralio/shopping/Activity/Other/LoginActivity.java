@@ -322,6 +322,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public int dO = 0, dT = 0;
 
     public void showChangePasswordDialog() {
+        dO = dT = 0;
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
         final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),

@@ -296,6 +296,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
     public int dO = 0, dT = 0;
 
     public void showChangePasswordDialog() {
+        dO = dT = 0;
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
         final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),

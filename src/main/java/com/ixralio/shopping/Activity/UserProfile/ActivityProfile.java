@@ -69,9 +69,11 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * A new binding is inflated on every call, so text typed into an earlier dialog is not kept.
+     * A new binding is inflated on every call, so text typed into an earlier dialog is not kept,
+     * and its fields start masked, as their flags do.
      */
     public void showChangePasswordDialog() {
+        oldPasswordVisible = newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(this, R.style.AppTheme_UserDialog1);
 
 
