@@ -51,8 +51,8 @@ ActivityNewAddress extends AppCompatActivity implements View.OnClickListener {
     private int position = -1;
 
     /**
-     * Sends the address built by the Save handler, so address must already be filled. Exceptions
-     * are only printed, so a failure leaves the screen open with no message.
+     * Sends the address built by the Save handler, so address must already be filled. A failure
+     * leaves the screen open with a message.
      */
     public void saveAddress() {
         try {
@@ -89,12 +89,14 @@ ActivityNewAddress extends AppCompatActivity implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        MessageHelper.show(ActivityNewAddress.this, "Something went Wrong");
                     }
 
                 }
                 @Override
                 public void onFailure(Call<UsersAddressUpdate> call, Throwable t) {
                     t.printStackTrace();
+                    MessageHelper.show(ActivityNewAddress.this, "Something went Wrong");
                 }
             });
 

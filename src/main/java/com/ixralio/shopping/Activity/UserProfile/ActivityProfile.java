@@ -182,6 +182,7 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
                                     loadingDialog.dismiss();
                                 }
                                 e.printStackTrace();
+                                MessageHelper.show(ActivityProfile.this, "Something went Wrong");
                             }
                         }
                         @Override
@@ -190,6 +191,7 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
+                            MessageHelper.show(ActivityProfile.this, "Something went Wrong");
                         }
                     });
         } catch (Exception e) {
