@@ -188,6 +188,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         } catch (Exception pE) {
             pE.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -223,9 +224,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
             } else {
                 Log.e("FacebookAuthentication", "Google SignIn Fail");
+                Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
             }
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 

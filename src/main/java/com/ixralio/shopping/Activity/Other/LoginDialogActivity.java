@@ -166,6 +166,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
         } catch (Exception pE) {
             pE.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -202,9 +203,11 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
             } else {
                 Log.e("FacebookAuthentication", "Google SignIn Fail");
                 Log.e("FacebookAuthentication", "" + completedTask.getException());
+                Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
             }
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
