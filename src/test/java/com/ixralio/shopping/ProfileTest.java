@@ -222,6 +222,20 @@ public class ProfileTest {
 	}
 
 	@Test
+	public void profileScreensSaveAStoredFemaleGenderUnchanged() throws Exception {
+		logIn("Rani Roy", "rani1");
+		prefs.setGender(1);
+		ActivityProfileDetails details = Robolectric.setupActivity(ActivityProfileDetails.class);
+		details.findViewById(R.id.btnUpdate).performClick();
+		TestBackend.await(details::isFinishing);
+		assertEquals(1, prefs.getGender());
+		DialogProfileDetailsActivity dialog = Robolectric.setupActivity(DialogProfileDetailsActivity.class);
+		dialog.binding.btnUpdate.performClick();
+		TestBackend.await(dialog::isFinishing);
+		assertEquals(1, prefs.getGender());
+	}
+
+	@Test
 	public void profileDialogTakesABirthDateThatTurnedElevenDaysAgo() throws Exception {
 		logIn("Tara Bose", "tara1");
 		DialogProfileDetailsActivity dialog = Robolectric.setupActivity(DialogProfileDetailsActivity.class);
@@ -279,6 +293,12 @@ public class ProfileTest {
 		saveAddress(add, "Hari", "Block A", "Kochi", true);
 		saveAddress(add, "Meera", "Block B", "Thrissur", false);
 		assertEquals(2, select.adapter.getItemCount());
+		TestBackend.answerAll(500);
+		row(select, 1).rbSelect.performClick();
+		TestBackend.start();
+		TestBackend.await(() -> "Something went Wrong".equals(toast()) && select.adapter.getItemCount() == 2);
+		assertEquals(1, select.addresses.get(0).getStatus());
+		assertEquals(0, select.addresses.get(1).getStatus());
 		row(select, 1).rbSelect.performClick();
 		assertEquals("Meera Das", prefs.getLastName());
 		assertTrue(prefs.getFullAddress().contains("Block B"));

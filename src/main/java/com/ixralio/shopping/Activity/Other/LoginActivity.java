@@ -188,6 +188,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         } catch (Exception pE) {
             pE.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -223,9 +224,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
             } else {
                 Log.e("FacebookAuthentication", "Google SignIn Fail");
+                Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
             }
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -322,6 +325,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public int dO = 0, dT = 0;
 
     public void showChangePasswordDialog() {
+        dO = dT = 0;
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
         final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),

@@ -166,6 +166,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
         } catch (Exception pE) {
             pE.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -202,9 +203,11 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
             } else {
                 Log.e("FacebookAuthentication", "Google SignIn Fail");
                 Log.e("FacebookAuthentication", "" + completedTask.getException());
+                Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
             }
         } catch (ApiException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Login Error ! ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -296,6 +299,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
     public int dO = 0, dT = 0;
 
     public void showChangePasswordDialog() {
+        dO = dT = 0;
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
         final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),

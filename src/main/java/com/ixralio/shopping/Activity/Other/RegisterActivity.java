@@ -322,9 +322,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         Calendar today = Calendar.getInstance();
         dob.set(year, month - 1, day);
         // Example: born 2010-12-31 and checked during 2021-06-01. The year difference is 11, but
-        // today's day of year comes before the birth day of year, so the result is 10.
+        // today's month and day come before the birth month and day, so the result is 10.
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
         Integer ageInt = new Integer(age);
@@ -490,8 +491,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             session.setUserEmail(data.getEmail());
                             session.setMno(data.getMobileNumber());
                             // A non-numeric gender from the server throws here. The catch below
-                            // then only dismisses the dialog, and the setters above have already
-                            // been applied without finish() being called.
+                            // then takes the logged-in flag back and shows a message; the setters
+                            // above have already been applied, and the screen stays open.
                             session.setGender(Integer.parseInt(data.getGender()));
                             session.setDeviceToken(data.getDeviceToken());
                             // A fresh registration is stored with account status 0 and login type
@@ -507,14 +508,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     } catch (Exception e) {
                         if(dialog.isShowing()) {dialog.dismiss();}
                         e.printStackTrace();
+                        // An error status has no body; a partly stored answer is no login.
+                        session.setLoggedIn(false);
+                        MessageHelper.show(RegisterActivity.this,"Something went Wrong");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<RegisterModel> call, Throwable t) {
-                    // A network failure only closes the dialog. The user gets no message.
                     t.printStackTrace();
                     if(dialog.isShowing()) {dialog.dismiss();}
+                    MessageHelper.show(RegisterActivity.this,"Something went Wrong");
                 }
             });
 

@@ -69,9 +69,11 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * A new binding is inflated on every call, so text typed into an earlier dialog is not kept.
+     * A new binding is inflated on every call, so text typed into an earlier dialog is not kept,
+     * and its fields start masked, as their flags do.
      */
     public void showChangePasswordDialog() {
+        oldPasswordVisible = newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(this, R.style.AppTheme_UserDialog1);
 
 
@@ -180,6 +182,7 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
                                     loadingDialog.dismiss();
                                 }
                                 e.printStackTrace();
+                                MessageHelper.show(ActivityProfile.this, "Something went Wrong");
                             }
                         }
                         @Override
@@ -188,6 +191,7 @@ public class ActivityProfile extends AppCompatActivity implements View.OnClickLi
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
+                            MessageHelper.show(ActivityProfile.this, "Something went Wrong");
                         }
                     });
         } catch (Exception e) {

@@ -283,8 +283,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         UsersProfileUpdateModel model = response.body();
                         // On success the returned profile overwrites the stored session values,
                         // and the default address is reset to 0. A non-numeric gender makes
-                        // parseInt throw, which lands in the catch. That catch only dismisses the
-                        // dialog and logs, so the session may be partly updated.
+                        // parseInt throw, which lands in the catch. That catch dismisses the
+                        // dialog and shows a message; the session may be partly updated.
                         if (model.getSuccess()) {
                             UsersProfileUpdateModelData data = model.getData();
                             session.setUserId(data.getId() + "");
@@ -306,6 +306,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         if(dialog.isShowing())
                             dialog.dismiss();
                         e.printStackTrace();
+                        MessageHelper.show(DialogProfileDetailsActivity.this, "Something went Wrong");
                     }
                 }
 
@@ -316,6 +317,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                     // thrown before enqueue leaves it showing.
                     if(dialog.isShowing())
                         dialog.dismiss();
+                    MessageHelper.show(DialogProfileDetailsActivity.this, "Something went Wrong");
                 }
 
 
@@ -331,8 +333,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         return userActivity.calculateAge(year, monthOfYear, dayOfMonth);
     }
     /**
-     * Whole years: the year difference, minus one when today's day-of-year comes before the birth
-     * date's. For example, a year difference of 20, today on day 100 and the birth date on day 150
+     * Whole years: the year difference, minus one when today's month and day come before the birth
+     * date's. For example, a year difference of 20, today on 10 April and the birth date on 30 May
      * gives 19.
      */
     public final int calculateAge(int year, int monthOfYear, int dayOfMonth) {
@@ -343,7 +345,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         dob.set(year, monthOfYear, dayOfMonth);
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
