@@ -1,6 +1,7 @@
 package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,5 +170,23 @@ public class CustomizerTest {
 		Intent caseIntent = RatingTest.nextStarted(customizer, ActivityCustimizeMobileCase.class);
 		assertTrue(new File(caseIntent.getStringExtra("custom_image")).length() > 0);
 		assertTrue(customizer.isFinishing());
+	}
+
+	@Test
+	public void aFailedMaskDownloadClosesTheDialogAndKeepsNoFile() throws Exception {
+		// The server answers the mask's download with an error status.
+		TestBackend.answerAll(500);
+		ApiClient.getClient();
+		Intent open = new Intent(app, ActivityCustomizeMaskable.class).putExtra("product_id", "101")
+				.putExtra("mask", "mask.png").putExtra("frame", "mockup.png").putExtra("sku", "MC-M31-01");
+		ActivityCustomizeMaskable maskable = Robolectric.buildActivity(ActivityCustomizeMaskable.class, open).setup().get();
+		TestBackend.await(() -> !maskable.progressDialog.isShowing());
+		assertEquals("Something went Wrong", ShadowToast.getTextOfLatestToast());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), ".CraftStore/101/mask.png").exists());
+
+		ActivityCustomizeMaskableCover cover = Robolectric.buildActivity(ActivityCustomizeMaskableCover.class,
+				open.setClass(app, ActivityCustomizeMaskableCover.class)).setup().get();
+		TestBackend.await(() -> !cover.progressDialog.isShowing());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), ".IxraLio/101/mask.png").exists());
 	}
 }

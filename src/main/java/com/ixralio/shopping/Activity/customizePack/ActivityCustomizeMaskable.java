@@ -436,8 +436,8 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
         @Override
         public Boolean doInBackground(String... strings) {
+            File caseFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/", fileName);
             try {
-                File caseFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/", fileName);
                 // The target is rebuilt here from productId and fileName, so it passes the same
                 // .CraftStore check as the caller's file before any network access.
                 if (!isInStoreDir(caseFile)) {
@@ -476,6 +476,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            // An error status or a broken stream leaves no empty or partial file to be taken for a
+            // downloaded one.
+            caseFile.delete();
             return false;
         }
 
@@ -484,10 +487,16 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             super.onPreExecute();
         }
 
-        // Downloads the next missing file, or applies the mask once both files exist.
+        // Downloads the next missing file, or applies the mask once both files exist. A failed
+        // download is not started again: the dialog closes and the user is told.
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            if (!result) {
+                progressDialog.dismiss();
+                Toast.makeText(ActivityCustomizeMaskable.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 File dir = new File(storageDir + "/.CraftStore/" + productId + "/");
                 File maskFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + maskName);

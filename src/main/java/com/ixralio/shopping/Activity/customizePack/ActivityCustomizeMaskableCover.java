@@ -239,11 +239,11 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         public Boolean doInBackground(String... aurl) {
             int count;
             Boolean bool = false;
+            String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
+            File file = new File(PATH, fileName);
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
                 connection.connect();
-                String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
-                File file = new File(PATH, fileName);
                 FileOutputStream fos = null;
                 // Any existing copy is deleted first, so the new download replaces it rather than
                 // adding to it.
@@ -265,22 +265,28 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 fos.close();
                 in.close();
                 // True only after the whole stream has been copied; a malformed URL or an I/O
-                // error returns false.
+                // error returns false and leaves no empty or partial file behind.
                 return true;
             } catch (MalformedURLException e) {
                 bool = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            file.delete();
             return bool;
         }
 
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            // A failed download is not started again: the dialog closes and the user is told.
+            if (!result) {
+                progressDialog.dismiss();
+                Toast.makeText(ActivityCustomizeMaskableCover.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
-                // The result flag is not read here; the next step is chosen only by which files
-                // now exist on disk.
+                // After a download, the next step is chosen by which files now exist on disk.
                 File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
                 File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
                 File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
