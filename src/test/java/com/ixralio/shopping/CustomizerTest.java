@@ -3,6 +3,7 @@ package com.ixralio.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,5 +190,25 @@ public class CustomizerTest {
 				open.setClass(app, ActivityCustomizeMaskableCover.class)).setup().get();
 		TestBackend.await(() -> !cover.progressDialog.isShowing());
 		assertFalse(new File(Environment.getExternalStorageDirectory(), ".IxraLio/101/mask.png").exists());
+	}
+
+	@Test
+	public void aDeniedCameraIsNotAskedForAgainInALoop() {
+		shadowOf(app).denyPermissions("android.permission.CAMERA");
+		int[] cameraDenied = {0, 0, -1};
+		Intent open = new Intent(app, ActivityCustomizeMaskable.class).putExtra("product_id", "101")
+				.putExtra("mask", "mask.png").putExtra("frame", "mockup.png").putExtra("sku", "MC-M31-01");
+		ActivityCustomizeMaskable maskable = Robolectric.buildActivity(ActivityCustomizeMaskable.class, open).setup().get();
+		PermissionsRequest asked = shadowOf(maskable).getLastRequestedPermission();
+		assertNotNull(asked);
+		maskable.onRequestPermissionsResult(1, maskable.permissions, cameraDenied);
+		assertEquals("Permission is denied !", ShadowToast.getTextOfLatestToast());
+		assertSame(asked, shadowOf(maskable).getLastRequestedPermission());
+
+		ActivityCustomizeMaskableCover cover = Robolectric.buildActivity(ActivityCustomizeMaskableCover.class,
+				open.setClass(app, ActivityCustomizeMaskableCover.class)).setup().get();
+		asked = shadowOf(cover).getLastRequestedPermission();
+		cover.onRequestPermissionsResult(1, cover.requiredPermissions, cameraDenied);
+		assertSame(asked, shadowOf(cover).getLastRequestedPermission());
 	}
 }

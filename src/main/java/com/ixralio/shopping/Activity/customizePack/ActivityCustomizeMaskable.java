@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -369,9 +368,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
         switch (requestCode) {
             case 1: {
-                // Only the first result, write storage, decides whether the mask files are
-                // prepared.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The mask files are prepared only when all the permissions they wait for are
+                // held, so a denied camera does not make prepareMaskFiles ask again.
+                if (grantResults.length > 0 && ApiConstants.hasPermissions(this, permissions)) {
                     Toast.makeText(this, "Permission is granted.", Toast.LENGTH_SHORT).show();
                     prepareMaskFiles();
                 } else {

@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -144,10 +143,10 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Only the first entry is checked, which is WRITE_EXTERNAL_STORAGE in
-                // requiredPermissions order. Request code 1 is shared by every permission request
-                // in this screen.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The mask files load only when all of requiredPermissions are held, so a denied
+                // camera does not make loadMaskFiles ask again. Request code 1 is shared by every
+                // permission request in this screen.
+                if (grantResults.length > 0 && ApiConstants.hasPermissions(this, requiredPermissions)) {
                     Toast.makeText(ActivityCustomizeMaskableCover.this, "Permission is granted.", Toast.LENGTH_SHORT).show();
                     loadMaskFiles();
                 } else {
