@@ -129,6 +129,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
             quantity = qtyNo+"";
             int postPrice = unitPrice * qtyNo;
             binding.tvPrice.setText("₹"+postPrice+"");
+            price = postPrice+"";
             binding.tvQty.setText(""+ quantity);
         }else{
             int unitPrice = Integer.parseInt(ApiConstants.selectedProduct.getPrice());
@@ -137,6 +138,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
             quantity = qtyNo+"";
             int postPrice = unitPrice * qtyNo;
             binding.tvPrice.setText("₹"+postPrice+"");
+            price = postPrice+"";
             binding.tvQty.setText(""+ quantity);
         }
     }

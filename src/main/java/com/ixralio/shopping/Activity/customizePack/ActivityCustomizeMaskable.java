@@ -223,14 +223,12 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 fileOutputStream.write(bytes.toByteArray());
                 fileOutputStream.close();
                 Log.e("Success", "Final Image Saved - " + bitmapName);
+                // The path is kept only once the image is written, so a failed write returns "".
+                path = file.getPath().toString();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
-            // This path is returned after the write attempt. It stays empty only when one of the
-            // exceptions caught below is thrown before this line.
-            path = file.getPath().toString();
         } catch (NullPointerException e) {
             Log.e("error", "SAve to disk");
         } catch (ParseException e) {

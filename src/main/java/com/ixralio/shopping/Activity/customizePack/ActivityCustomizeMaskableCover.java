@@ -328,7 +328,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
 
     /**
      * Writes into the .IxraLio root, not the product subfolder. Returns the saved file's path,
-     * or an empty string if a NullPointerException or ParseException is raised.
+     * or an empty string if the image could not be written.
      */
     public String saveBitmap(Bitmap AppTapImgBitmap, String fileName, Bitmap.CompressFormat compressFormat) {
         try {
@@ -359,10 +359,10 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 outputStream.write(imageInByte);
                 outputStream.close();
                 Log.e("Success", "Final Image Saved - " + fileName);
+                return imageFile.getPath().toString();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return imageFile.getPath().toString();
         } catch (NullPointerException e) {
             Log.e("error", "SAve to disk");
 
