@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -224,14 +223,12 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                 fileOutputStream.write(bytes.toByteArray());
                 fileOutputStream.close();
                 Log.e("Success", "Final Image Saved - " + bitmapName);
+                // The path is kept only once the image is written, so a failed write returns "".
+                path = file.getPath().toString();
 
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
-            // This path is returned after the write attempt. It stays empty only when one of the
-            // exceptions caught below is thrown before this line.
-            path = file.getPath().toString();
         } catch (NullPointerException e) {
             Log.e("error", "SAve to disk");
         } catch (ParseException e) {
@@ -369,9 +366,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
         switch (requestCode) {
             case 1: {
-                // Only the first result, write storage, decides whether the mask files are
-                // prepared.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The mask files are prepared only when all the permissions they wait for are
+                // held, so a denied camera does not make prepareMaskFiles ask again.
+                if (grantResults.length > 0 && ApiConstants.hasPermissions(this, permissions)) {
                     Toast.makeText(this, "Permission is granted.", Toast.LENGTH_SHORT).show();
                     prepareMaskFiles();
                 } else {
@@ -436,8 +433,8 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
         @Override
         public Boolean doInBackground(String... strings) {
+            File caseFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/", fileName);
             try {
-                File caseFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/", fileName);
                 // The target is rebuilt here from productId and fileName, so it passes the same
                 // .CraftStore check as the caller's file before any network access.
                 if (!isInStoreDir(caseFile)) {
@@ -476,6 +473,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            // An error status or a broken stream leaves no empty or partial file to be taken for a
+            // downloaded one.
+            caseFile.delete();
             return false;
         }
 
@@ -484,10 +484,16 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             super.onPreExecute();
         }
 
-        // Downloads the next missing file, or applies the mask once both files exist.
+        // Downloads the next missing file, or applies the mask once both files exist. A failed
+        // download is not started again: the dialog closes and the user is told.
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            if (!result) {
+                progressDialog.dismiss();
+                Toast.makeText(ActivityCustomizeMaskable.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 File dir = new File(storageDir + "/.CraftStore/" + productId + "/");
                 File maskFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + maskName);

@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -144,10 +143,10 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Only the first entry is checked, which is WRITE_EXTERNAL_STORAGE in
-                // requiredPermissions order. Request code 1 is shared by every permission request
-                // in this screen.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // The mask files load only when all of requiredPermissions are held, so a denied
+                // camera does not make loadMaskFiles ask again. Request code 1 is shared by every
+                // permission request in this screen.
+                if (grantResults.length > 0 && ApiConstants.hasPermissions(this, requiredPermissions)) {
                     Toast.makeText(ActivityCustomizeMaskableCover.this, "Permission is granted.", Toast.LENGTH_SHORT).show();
                     loadMaskFiles();
                 } else {
@@ -239,11 +238,11 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         public Boolean doInBackground(String... aurl) {
             int count;
             Boolean bool = false;
+            String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
+            File file = new File(PATH, fileName);
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
                 connection.connect();
-                String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
-                File file = new File(PATH, fileName);
                 FileOutputStream fos = null;
                 // Any existing copy is deleted first, so the new download replaces it rather than
                 // adding to it.
@@ -265,22 +264,28 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 fos.close();
                 in.close();
                 // True only after the whole stream has been copied; a malformed URL or an I/O
-                // error returns false.
+                // error returns false and leaves no empty or partial file behind.
                 return true;
             } catch (MalformedURLException e) {
                 bool = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            file.delete();
             return bool;
         }
 
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
+            // A failed download is not started again: the dialog closes and the user is told.
+            if (!result) {
+                progressDialog.dismiss();
+                Toast.makeText(ActivityCustomizeMaskableCover.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
-                // The result flag is not read here; the next step is chosen only by which files
-                // now exist on disk.
+                // After a download, the next step is chosen by which files now exist on disk.
                 File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
                 File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
                 File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
@@ -323,7 +328,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
 
     /**
      * Writes into the .IxraLio root, not the product subfolder. Returns the saved file's path,
-     * or an empty string if a NullPointerException or ParseException is raised.
+     * or an empty string if the image could not be written.
      */
     public String saveBitmap(Bitmap AppTapImgBitmap, String fileName, Bitmap.CompressFormat compressFormat) {
         try {
@@ -354,10 +359,10 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 outputStream.write(imageInByte);
                 outputStream.close();
                 Log.e("Success", "Final Image Saved - " + fileName);
+                return imageFile.getPath().toString();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return imageFile.getPath().toString();
         } catch (NullPointerException e) {
             Log.e("error", "SAve to disk");
 
