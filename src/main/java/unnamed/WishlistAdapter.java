@@ -92,7 +92,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
                     if (result.getSuccess()) {
                         items.remove(item);
                         notifyDataSetChanged();
-                        WishlistActivity.binding.itemCountText.setText("(" + items.size() + " item)");
+                        ((WishlistActivity) context).binding.itemCountText.setText("(" + items.size() + " item)");
                         ((WishlistActivity) context).updateEmptyView();
                     }
                 } catch (Exception e) {

@@ -139,9 +139,9 @@ public class CartTest {
 			api.addToCart(userId, id, "1", "3", null, "1.12").execute();
 		}
 		WishlistActivity wishlist = Robolectric.setupActivity(WishlistActivity.class);
-		RecyclerView list = WishlistActivity.binding.wishlistRecycler;
+		RecyclerView list = wishlist.binding.wishlistRecycler;
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
-		assertEquals("(3 item)", WishlistActivity.binding.itemCountText.getText().toString());
+		assertEquals("(3 item)", wishlist.binding.itemCountText.getText().toString());
 		assertEquals("Classic White Mug", wishRow(list, 0).tvName.getText().toString());
 
 		wishRow(list, 0).ivProduct.performClick();
@@ -153,13 +153,13 @@ public class CartTest {
 		wishRow(list, 0).btnMoveToCart.performClick();
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
 		assertEquals(201, cartRows().get(0).getProductId());
-		assertEquals("(2 item)", WishlistActivity.binding.itemCountText.getText().toString());
+		assertEquals("(2 item)", wishlist.binding.itemCountText.getText().toString());
 		wishRow(list, 0).btnRemove.performClick();
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
 		wishRow(list, 0).btnRemove.performClick();
-		TestBackend.await(() -> WishlistActivity.binding.emptyLayout.getVisibility() == View.VISIBLE);
+		TestBackend.await(() -> wishlist.binding.emptyLayout.getVisibility() == View.VISIBLE);
 		assertTrue(wishRows().isEmpty());
-		WishlistActivity.binding.backButton.performClick();
+		wishlist.binding.backButton.performClick();
 		assertTrue(wishlist.isFinishing());
 	}
 

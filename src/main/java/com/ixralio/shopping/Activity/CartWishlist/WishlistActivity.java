@@ -32,7 +32,7 @@ import unnamed.ApiClient;
  */
 public class WishlistActivity extends AppCompatActivity {
 
-    public static ActivityWishlistBinding binding;
+    public ActivityWishlistBinding binding;
     public UserPrefs userSession;
     public  Context context;
     public WishlistAdapter adapter;
