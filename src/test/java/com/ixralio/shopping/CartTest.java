@@ -69,6 +69,8 @@ public class CartTest {
 		assertEquals("you will save ₹ 300 on this order", cart.binding.counterText.getText().toString());
 		CartRowlistBinding row = cartRow(cart.binding.ratingImageRecycler, 0);
 		assertEquals("Galaxy M31 Matte Back Cover", row.tvName.getText().toString());
+		// Only remove and the quantity buttons act; any other row view changes nothing.
+		cart.onItemClick(row.tvName, 0);
 
 		// One is the least: the minus sends nothing.
 		row.btnSubtractQty.performClick();
@@ -116,18 +118,25 @@ public class CartTest {
 		assertEquals(0, result.getIntExtra("Pquatity", -1));
 		assertEquals(1, result.getIntExtra("cart_count", -1));
 
-		CartActivity again = Robolectric.buildActivity(CartActivity.class).setup().get();
+		Intent fromOther = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("PId", 101);
+		CartActivity again = Robolectric.buildActivity(CartActivity.class, fromOther).setup().get();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 1);
 		cartRow(again.binding.ratingImageRecycler, 0).btnRemove.performClick();
-		// The cart reopens itself to show the change.
+		// The cart reopens itself to show the change, and the reopened cart answers the product page.
 		assertTrue(again.isFinishing());
-		assertEquals(CartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+		Intent reopen = shadowOf(again).getNextStartedActivity();
+		assertEquals(CartActivity.class.getName(), reopen.getComponent().getClassName());
+		assertTrue((reopen.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
 		TestBackend.await(() -> cartRows().isEmpty());
-		CartActivity empty = Robolectric.buildActivity(CartActivity.class).setup().get();
+		CartActivity empty = Robolectric.buildActivity(CartActivity.class, reopen).setup().get();
 		TestBackend.await(() -> empty.binding.ratingContainer.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, empty.binding.titleLayout.getVisibility());
 		empty.binding.ratingLabel.performClick();
 		assertTrue(empty.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(empty).getResultCode());
+		assertEquals(101, shadowOf(empty).getResultIntent().getIntExtra("PId", -1));
+		assertEquals(0, shadowOf(empty).getResultIntent().getIntExtra("Pquatity", -1));
+		assertEquals(0, shadowOf(empty).getResultIntent().getIntExtra("cart_count", -1));
 	}
 
 	@Test

@@ -242,6 +242,18 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
                             cartItems.addAll(result.getData().getProductItem());
 
                             instance.bindTotalDetails(totalDetails);
+                            // Until a change sets them, the first loaded cart's count and the
+                            // product's quantity in it are what onBackPressed sends back, also
+                            // from a cart reopened after a remove.
+                            if (instance.cartCount == -1) {
+                                instance.cartCount = totalDetails.getCart_count();
+                                instance.productQuantity = 0;
+                                for (CartListModelData item : cartItems) {
+                                    if (item.getProductId() == instance.productId) {
+                                        instance.productQuantity += item.getQty();
+                                    }
+                                }
+                            }
                             Log.e("TAG", "onResponse: Call  ");
                         } else {
                             MessageHelper.show(instance, result.getMessage());
@@ -250,6 +262,7 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
                         instance.updateCartVisibility();
                     } catch (Exception e) {
                         instance.updateCartVisibility();
+                        MessageHelper.show(instance, "Something went Wrong");
                         e.printStackTrace();
                     }
                 }
@@ -272,8 +285,8 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
     public void onBackPressed() {
 
         // A result is set only when the caller passed "PId". If both the id and the quantity are
-        // known, they are sent. If only the cart count changed, PId and quantity are sent as 0. If
-        // nothing changed, no result is set.
+        // known, they are sent. If only the cart count is known, PId and quantity are sent as 0. If
+        // neither is known, as when the cart did not load, no result is set.
         if (getIntent().hasExtra("PId")) {
             if (productId != -1 && productQuantity != -1) {
                 Intent intent = new Intent();
@@ -350,22 +363,23 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
 
         if (view.getId() == R.id.LLRemove) {
             Log.e("TAG", "ItemClick: remove from cart");
-            // Restart this screen without animation to reload the cart
+            // Restart this screen without animation to reload the cart. The new screen takes over
+            // this one's caller, so it is started before finish sends this one's result.
             Intent intent = getIntent();
             // Called both before and after finish so that neither the close nor the reopen is
             // animated.
             overridePendingTransition(0, 0);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+            startActivity(intent);
             finish();
             overridePendingTransition(0, 0);
-            startActivity(intent);
         } else if (view.getId() == R.id.imgQTYRemove){
             Log.e("TAG", "ItemClick: remove item");
             fetchCart("0", "7");
         }else if (view.getId() == R.id.imgQTYPlus){
             Log.e("TAG", "ItemClick: add item");
             fetchCart("0", "7");
-        }else {
+        }else if (position < giftVouchers.size()) {
             ApiConstants.selectedPosition = position;
             int productId = giftVouchers.get(position).getProductId();
             int voucherCount = giftVouchers.get(position).getStatus();
