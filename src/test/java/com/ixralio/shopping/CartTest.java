@@ -1,6 +1,8 @@
 package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -39,6 +42,7 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.CartRowlistBinding;
 import unnamed.LikeService;
+import unnamed.LoadingDialog;
 import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
 import unnamed.WishlistRowlistBinding;
@@ -175,7 +179,7 @@ public class CartTest {
 	@Test
 	public void checkoutAsksForAnAddressAndAMobileAndAnUnpaidAnswerPlacesNoOrder() throws IOException {
 		newUser("101", "201");
-		CheckoutActivity checkout = openCheckout();
+		PayingCheckout checkout = openCheckout();
 		assertEquals("Qty: 1", checkoutRow(checkout, 1).qtyText.getText().toString());
 		assertEquals(View.GONE, checkoutRow(checkout, 1).cartActionsView.getVisibility());
 		assertEquals("₹ 748", checkout.binding.tvTax.getText().toString());
@@ -194,6 +198,8 @@ public class CartTest {
 
 		session.setMno(mobile);
 		checkout.binding.tvSubtitle.performClick();
+		// The payable total asked for: price 448 plus delivery 40.
+		assertEquals("488", checkout.amount);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, checkout.binding.tvGrandTotal.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
@@ -214,6 +220,43 @@ public class CartTest {
 		assertEquals(OrderSuccessfulActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(cartRows().isEmpty());
 		assertEquals(2, api().getOrderList(new UserPrefs(checkout).getUserId()).execute().body().getData().size());
+	}
+
+	@Test
+	public void aCheckoutWhoseCartFailedToLoadSaysSoAndDoesNotPay() throws IOException {
+		newUser("101", "201");
+		storeAddress();
+		// The cart answers an error status: the loader goes, the user is told, and pay does nothing.
+		TestBackend.answerAll(500);
+		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+		TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Something went Wrong", ShadowToast.getTextOfLatestToast());
+		checkout.binding.tvSubtitle.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void anOrderRefusedOrNotReachedAfterPaymentIsToldAndLeavesTheCheckout() throws IOException {
+		newUser("101", "201");
+		storeAddress();
+		CheckoutActivity checkout = openCheckout();
+		// Placing the paid order meets an error status, then no network.
+		TestBackend.answerAll(500);
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Something went Wrong".equals(ShadowToast.getTextOfLatestToast()));
+		ShadowToast.reset();
+		TestBackend.answerAll(0);
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Something went Wrong".equals(ShadowToast.getTextOfLatestToast()));
+		// The same cart ordered meanwhile from elsewhere: the server refuses this order.
+		TestBackend.start();
+		UserPrefs session = new UserPrefs(checkout);
+		api().placeOrder(session.getUserId(), checkout.cartIds.toString(), session.getDefaultAddressId(), "pay_test_4").execute();
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Your cart is empty".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(checkout.isFinishing());
+		assertNull(shadowOf(checkout).getNextStartedActivity());
 	}
 
 	/** Registers a new user, stores the session as a login does, and puts the products in the cart. */
@@ -246,13 +289,24 @@ public class CartTest {
 	}
 
 	/** Opens checkout from the cart, as the app does, once both have loaded. */
-	static CheckoutActivity openCheckout() {
+	static PayingCheckout openCheckout() {
 		CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
 		TestBackend.await(() -> !CartActivity.cartItems.isEmpty());
 		cart.binding.ratingText3.performClick();
-		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+		PayingCheckout checkout = Robolectric.buildActivity(PayingCheckout.class, shadowOf(cart).getNextStartedActivity()).setup().get();
 		TestBackend.await(() -> checkout.cartIds != null);
 		return checkout;
+	}
+
+	/** The checkout screen, keeping the amount it asks the payment screen for. */
+	public static class PayingCheckout extends CheckoutActivity {
+		String amount;
+
+		@Override
+		public void openRazorpayCheckout(String amount, LoadingDialog loader) {
+			this.amount = amount;
+			super.openRazorpayCheckout(amount, loader);
+		}
 	}
 
 	static LikeService api() {

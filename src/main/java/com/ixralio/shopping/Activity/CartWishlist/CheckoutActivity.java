@@ -106,6 +106,10 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
                             loader.dismiss();
                         }
                     } catch (Exception e) {
+                        if (loader.isShowing()) {
+                            loader.dismiss();
+                        }
+                        MessageHelper.show(CheckoutActivity.this, "Something went Wrong");
                         e.printStackTrace();
                     }
                 }
@@ -125,8 +129,8 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
 
     /**
      * Called from onPaymentSuccess with the payment id. It sends the cart ids, the default address
-     * id and that id. When a response arrives, it finishes the cart screen and this one, then
-     * opens OrderSuccessfulActivity.
+     * id and that id. When the order is placed, it finishes the cart screen and this one, then
+     * opens OrderSuccessfulActivity; otherwise the user is told and stays here.
      */
     public void placeOrder(String rzId) {
         LoadingDialog loader = new LoadingDialog();
@@ -141,14 +145,18 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
                 public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {
                     try {
                         OrderModel result = response.body();
-                        AnalyticsEvents.logPurchase(CheckoutActivity.this, cartIds.toString()
-                                , totalDetails.getDiscount(), 18, rzId, totalDetails.getTotalPrice());
-                        Log.e("TAG", "onPaymentSuccess: fdgdfgdfgdfgdfg");
-                        // The cart screen is reached through its static instance. Finishing it
-                        // here means back from the success screen does not return to the cart.
-                        CartActivity.instance.finish();
-                        finish();
-                        startActivity(new Intent(CheckoutActivity.this, OrderSuccessfulActivity.class));
+                        if (result.getSuccess()) {
+                            AnalyticsEvents.logPurchase(CheckoutActivity.this, cartIds.toString()
+                                    , totalDetails.getDiscount(), 18, rzId, totalDetails.getTotalPrice());
+                            Log.e("TAG", "onPaymentSuccess: fdgdfgdfgdfgdfg");
+                            // The cart screen is reached through its static instance. Finishing it
+                            // here means back from the success screen does not return to the cart.
+                            CartActivity.instance.finish();
+                            finish();
+                            startActivity(new Intent(CheckoutActivity.this, OrderSuccessfulActivity.class));
+                        } else {
+                            MessageHelper.show(CheckoutActivity.this, result.getMessage());
+                        }
                         if (loader.isShowing()) {
                             loader.dismiss();
                         }
@@ -156,6 +164,7 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
                         if (loader.isShowing()) {
                             loader.dismiss();
                         }
+                        MessageHelper.show(CheckoutActivity.this, "Something went Wrong");
                         e.printStackTrace();
                         Log.e("TAG", "onPaymentSuccess: catch"+e.getMessage());
 
@@ -167,6 +176,7 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
                     if (loader.isShowing()) {
                         loader.dismiss();
                     }
+                    MessageHelper.show(CheckoutActivity.this, "Something went Wrong");
                     error.printStackTrace();
                     Log.e("TAG", "onPaymentSuccess: onFailure"+error.getMessage());
 
@@ -237,7 +247,8 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
 
         // If no address is selected, this opens ActivitySelectAddress. If there is an address but
         // no mobile number, it opens DialogProfileDetailsActivity. Otherwise payment starts.
-        // totalDetails is set only by fetchCart, so this relies on the cart having loaded.
+        // totalDetails is set only by fetchCart, so payment does not start before the cart has
+        // loaded.
         binding.tvSubtitle.setOnClickListener(v -> {
             AnalyticsEvents.logCustomEvent(CheckoutActivity.this, "CheckoutActivity",
                     "BtnbtnCheckOut", "ButtonClick");
@@ -248,9 +259,10 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
                 // A mobile number is needed to prefill the payment form
                 if (TextUtils.isEmpty(userSession.getMno())) {
                     startActivity(new Intent(this, DialogProfileDetailsActivity.class));
-                } else {
+                } else if (totalDetails != null) {
                     loader.show(CheckoutActivity.this, "");
-                    openRazorpayCheckout((totalDetails.getTotalPrice() + ""), loader);
+                    // The payable total shown: the price plus the delivery charge.
+                    openRazorpayCheckout((totalDetails.getTotalPrice() + totalDetails.getDeliveryCharge() + ""), loader);
                 }
             } else {
                 startActivity(new Intent(context, ActivitySelectAddress.class));
