@@ -2,6 +2,7 @@ package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,11 @@ public class OrdersTest {
 		assertEquals("application/pdf", view.getType());
 		byte[] pdf = Files.readAllBytes(new File(view.getData().getPath()).toPath());
 		assertEquals("%PDF", new String(pdf, 0, 4, "US-ASCII"));
+		// An invoice the server does not have is told as a failure, and nothing is opened.
+		detail.orderDetails.setInvoiceUrl(detail.orderDetails.getInvoiceUrl().replace("invoice_", "missing_"));
+		detail.orderBinding.btnDownloadInvoice.performClick();
+		TestBackend.await(() -> "Invoice Download Failed...".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(detail).getNextStartedActivity());
 		detail.orderBinding.toolbar.imBack.performClick();
 		assertTrue(detail.isFinishing());
 	}

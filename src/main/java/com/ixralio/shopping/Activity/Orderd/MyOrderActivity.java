@@ -155,7 +155,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Copies the invoice at url into the external "/Download/" folder as fileName, then asks a PDF
-     * viewer to open it. The Boolean result is true only after the whole body was written.
+     * viewer to open it. The Boolean result is true only after the whole body was written; a
+     * false result is reported to the user and nothing is opened.
      */
     public class InvoiceDownloadTask extends AsyncTask<String, Integer, Boolean> {
         public String url;
@@ -224,6 +225,10 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             try {
+                if (!result) {
+                    MessageHelper.show(MyOrderActivity.this, "Invoice Download Failed...");
+                    return;
+                }
                 MessageHelper.show(MyOrderActivity.this, "Invoice Download Successful...");
 
                 // Must match the path written in doInBackground: the storage root, then
@@ -444,7 +449,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         // Names starting with "custom_image" are loaded from IMAGE_BASE_URL +
         // "users_custom_image/<trackId>/custom_image/<name>". All other names are loaded from
         // IMAGE_BASE_URL + "<sku>/<name>".
-        if (orderDetails.getProductImages().startsWith("custom_image")) {
+        if (orderDetails.getProductImages() != null && orderDetails.getProductImages().startsWith("custom_image")) {
             Log.e("TAG", "setData custom url: " + ApiConstants.IMAGE_BASE_URL +
                     "users_custom_image/" + orderDetails.getTrackId() + "/custom_image/" +
                     orderDetails.getProductImages());
