@@ -69,9 +69,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
 
     public void setRatingColors(RowOrderListLayoutBinding binding, int position) {
-        // Ratings outside 1 to 5, such as 0, leave the tints untouched, so a recycled row keeps
-        // the previous row's stars. For example, rating 3 colours the first three stars #FFC767
-        // and the last two #E6E6E6.
+        // Ratings outside 1 to 5, such as 0, tint all five stars #E6E6E6, so a recycled row does
+        // not keep the previous row's stars. For example, rating 3 colours the first three stars
+        // #FFC767 and the last two #E6E6E6.
         if (orders.get(position).getRating() == 1) {
             binding.star1.setColorFilter(Color.parseColor("#FFC767"));
             binding.star2.setColorFilter(Color.parseColor("#E6E6E6"));
@@ -102,6 +102,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             binding.star3.setColorFilter(Color.parseColor("#FFC767"));
             binding.star4.setColorFilter(Color.parseColor("#FFC767"));
             binding.star5.setColorFilter(Color.parseColor("#FFC767"));
+        } else {
+            binding.star1.setColorFilter(Color.parseColor("#E6E6E6"));
+            binding.star2.setColorFilter(Color.parseColor("#E6E6E6"));
+            binding.star3.setColorFilter(Color.parseColor("#E6E6E6"));
+            binding.star4.setColorFilter(Color.parseColor("#E6E6E6"));
+            binding.star5.setColorFilter(Color.parseColor("#E6E6E6"));
         }
     }
 
@@ -118,8 +124,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
             final OrderListModelData data = orders.get(position);
             // Custom uploads are stored under a per-track folder, and other images under the
             // product SKU. For example, SKU "A1" with image "x.jpg" gives IMAGE_URL + "A1/x.jpg".
-            // A null image name throws here and is caught below.
-            if (data.getProductImages().startsWith("custom_image")) {
+            // A null image name takes the SKU path and shows the error placeholder.
+            if (data.getProductImages() != null && data.getProductImages().startsWith("custom_image")) {
 
                 Log.e("TAG", "setData custom url: Adaper" + ApiConstants.IMAGE_BASE_URL + "users_custom_image/" + data.getTrackId() + "/custom_image/" + data.getProductImages());
 
@@ -279,8 +285,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     cancelDialog.dismiss();
                 }
-                // Returning true consumes every key, not only Back.
-                return true;
+                // Only Back is consumed; other keys reach the Yes and No buttons.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         cancelDialog.show();
@@ -310,6 +316,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     } catch (Exception e) {
                         if (loadingDialog.isShowing())
                             loadingDialog.dismiss();
+                        MessageHelper.show(activity, "Something went Wrong");
                         e.printStackTrace();
                     }
                 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +72,14 @@ public class OrdersTest {
 	@Test
 	public void myOrdersListsTheRowsCancelsOneAndOpensHelpRatingAndDetail() throws IOException {
 		List<OrderListModelData> placed = placeOrders();
+		String userId = new UserPrefs(RuntimeEnvironment.getApplication()).getUserId();
+		new URL(TestBackend.start().getBaseUrl() + "/api/orders-rating?users_id=" + userId + "&product_id=301&rating=4").openStream().close();
 		MyOrderListActivity orders = Robolectric.setupActivity(MyOrderListActivity.class);
 		RecyclerView list = orders.orderListBinding.rvOrders;
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
 		RowOrderListLayoutBinding row = orderRow(list, 0);
 		assertEquals("Round Neck Cotton T-Shirt", row.productName.getText().toString());
+		assertEquals(star("#FFC767"), row.star4.getColorFilter());
 		assertEquals("Size : M", row.productSize.getText().toString());
 		assertTrue(row.deliveryDate.getText().toString().startsWith("Delivery by "));
 		assertEquals(View.GONE, orderRow(list, 1).productSize.getVisibility());
@@ -103,6 +110,14 @@ public class OrdersTest {
 		MyOrderActivity cancelled = Robolectric.buildActivity(MyOrderActivity.class, detail).setup().get();
 		TestBackend.await(() -> cancelled.trackingSteps.size() == 6);
 		assertEquals("cancel ", cancelled.trackingSteps.get(5).getMessage());
+
+		// The rated row, recycled for the unrated order with no image name, shows that order whole.
+		OrderListAdapter adapter = (OrderListAdapter) list.getAdapter();
+		OrderListAdapter.OrderViewHolder recycled = (OrderListAdapter.OrderViewHolder) CartTest.holder(list, 0);
+		adapter.orders.get(1).setProductImages(null);
+		adapter.onBindViewHolder(recycled, 1);
+		assertEquals("Galaxy M31 Matte Back Cover", recycled.binding.productName.getText().toString());
+		assertEquals(star("#E6E6E6"), recycled.binding.star4.getColorFilter());
 	}
 
 	@Test
@@ -184,6 +199,11 @@ public class OrdersTest {
 	private static long orderStatus(OrderListModelData order) throws IOException {
 		String userId = new UserPrefs(RuntimeEnvironment.getApplication()).getUserId();
 		return CartTest.api().getOrderDetails(userId, order.getOrdersId() + "").execute().body().getData().getOrderStatus();
+	}
+
+	/** A star's tint as the order rows set it. */
+	private static PorterDuffColorFilter star(String colour) {
+		return new PorterDuffColorFilter(Color.parseColor(colour), PorterDuff.Mode.SRC_ATOP);
 	}
 
 	private static RowOrderListLayoutBinding orderRow(RecyclerView list, int position) {
