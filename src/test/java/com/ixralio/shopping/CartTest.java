@@ -1,6 +1,8 @@
 package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -39,6 +42,7 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.CartRowlistBinding;
 import unnamed.LikeService;
+import unnamed.LoadingDialog;
 import unnamed.NetworkUtil;
 import unnamed.UserPrefs;
 import unnamed.WishlistRowlistBinding;
@@ -69,6 +73,8 @@ public class CartTest {
 		assertEquals("you will save ₹ 300 on this order", cart.binding.counterText.getText().toString());
 		CartRowlistBinding row = cartRow(cart.binding.ratingImageRecycler, 0);
 		assertEquals("Galaxy M31 Matte Back Cover", row.tvName.getText().toString());
+		// Only remove and the quantity buttons act; any other row view changes nothing.
+		cart.onItemClick(row.tvName, 0);
 
 		// One is the least: the minus sends nothing.
 		row.btnSubtractQty.performClick();
@@ -116,18 +122,25 @@ public class CartTest {
 		assertEquals(0, result.getIntExtra("Pquatity", -1));
 		assertEquals(1, result.getIntExtra("cart_count", -1));
 
-		CartActivity again = Robolectric.buildActivity(CartActivity.class).setup().get();
+		Intent fromOther = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("PId", 101);
+		CartActivity again = Robolectric.buildActivity(CartActivity.class, fromOther).setup().get();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 1);
 		cartRow(again.binding.ratingImageRecycler, 0).btnRemove.performClick();
-		// The cart reopens itself to show the change.
+		// The cart reopens itself to show the change, and the reopened cart answers the product page.
 		assertTrue(again.isFinishing());
-		assertEquals(CartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+		Intent reopen = shadowOf(again).getNextStartedActivity();
+		assertEquals(CartActivity.class.getName(), reopen.getComponent().getClassName());
+		assertTrue((reopen.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
 		TestBackend.await(() -> cartRows().isEmpty());
-		CartActivity empty = Robolectric.buildActivity(CartActivity.class).setup().get();
+		CartActivity empty = Robolectric.buildActivity(CartActivity.class, reopen).setup().get();
 		TestBackend.await(() -> empty.binding.ratingContainer.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, empty.binding.titleLayout.getVisibility());
 		empty.binding.ratingLabel.performClick();
 		assertTrue(empty.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(empty).getResultCode());
+		assertEquals(101, shadowOf(empty).getResultIntent().getIntExtra("PId", -1));
+		assertEquals(0, shadowOf(empty).getResultIntent().getIntExtra("Pquatity", -1));
+		assertEquals(0, shadowOf(empty).getResultIntent().getIntExtra("cart_count", -1));
 	}
 
 	@Test
@@ -139,9 +152,9 @@ public class CartTest {
 			api.addToCart(userId, id, "1", "3", null, "1.12").execute();
 		}
 		WishlistActivity wishlist = Robolectric.setupActivity(WishlistActivity.class);
-		RecyclerView list = WishlistActivity.binding.wishlistRecycler;
+		RecyclerView list = wishlist.binding.wishlistRecycler;
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 3);
-		assertEquals("(3 item)", WishlistActivity.binding.itemCountText.getText().toString());
+		assertEquals("(3 item)", wishlist.binding.itemCountText.getText().toString());
 		assertEquals("Classic White Mug", wishRow(list, 0).tvName.getText().toString());
 
 		wishRow(list, 0).ivProduct.performClick();
@@ -153,20 +166,20 @@ public class CartTest {
 		wishRow(list, 0).btnMoveToCart.performClick();
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
 		assertEquals(201, cartRows().get(0).getProductId());
-		assertEquals("(2 item)", WishlistActivity.binding.itemCountText.getText().toString());
+		assertEquals("(2 item)", wishlist.binding.itemCountText.getText().toString());
 		wishRow(list, 0).btnRemove.performClick();
 		TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
 		wishRow(list, 0).btnRemove.performClick();
-		TestBackend.await(() -> WishlistActivity.binding.emptyLayout.getVisibility() == View.VISIBLE);
+		TestBackend.await(() -> wishlist.binding.emptyLayout.getVisibility() == View.VISIBLE);
 		assertTrue(wishRows().isEmpty());
-		WishlistActivity.binding.backButton.performClick();
+		wishlist.binding.backButton.performClick();
 		assertTrue(wishlist.isFinishing());
 	}
 
 	@Test
 	public void checkoutAsksForAnAddressAndAMobileAndAnUnpaidAnswerPlacesNoOrder() throws IOException {
 		newUser("101", "201");
-		CheckoutActivity checkout = openCheckout();
+		PayingCheckout checkout = openCheckout();
 		assertEquals("Qty: 1", checkoutRow(checkout, 1).qtyText.getText().toString());
 		assertEquals(View.GONE, checkoutRow(checkout, 1).cartActionsView.getVisibility());
 		assertEquals("₹ 748", checkout.binding.tvTax.getText().toString());
@@ -185,6 +198,8 @@ public class CartTest {
 
 		session.setMno(mobile);
 		checkout.binding.tvSubtitle.performClick();
+		// The payable total asked for: price 448 plus delivery 40.
+		assertEquals("488", checkout.amount);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, checkout.binding.tvGrandTotal.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
@@ -205,6 +220,43 @@ public class CartTest {
 		assertEquals(OrderSuccessfulActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(cartRows().isEmpty());
 		assertEquals(2, api().getOrderList(new UserPrefs(checkout).getUserId()).execute().body().getData().size());
+	}
+
+	@Test
+	public void aCheckoutWhoseCartFailedToLoadSaysSoAndDoesNotPay() throws IOException {
+		newUser("101", "201");
+		storeAddress();
+		// The cart answers an error status: the loader goes, the user is told, and pay does nothing.
+		TestBackend.answerAll(500);
+		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+		TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Something went Wrong", ShadowToast.getTextOfLatestToast());
+		checkout.binding.tvSubtitle.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void anOrderRefusedOrNotReachedAfterPaymentIsToldAndLeavesTheCheckout() throws IOException {
+		newUser("101", "201");
+		storeAddress();
+		CheckoutActivity checkout = openCheckout();
+		// Placing the paid order meets an error status, then no network.
+		TestBackend.answerAll(500);
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Something went Wrong".equals(ShadowToast.getTextOfLatestToast()));
+		ShadowToast.reset();
+		TestBackend.answerAll(0);
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Something went Wrong".equals(ShadowToast.getTextOfLatestToast()));
+		// The same cart ordered meanwhile from elsewhere: the server refuses this order.
+		TestBackend.start();
+		UserPrefs session = new UserPrefs(checkout);
+		api().placeOrder(session.getUserId(), checkout.cartIds.toString(), session.getDefaultAddressId(), "pay_test_4").execute();
+		checkout.onPaymentSuccess("pay_test_3");
+		TestBackend.await(() -> "Your cart is empty".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(checkout.isFinishing());
+		assertNull(shadowOf(checkout).getNextStartedActivity());
 	}
 
 	/** Registers a new user, stores the session as a login does, and puts the products in the cart. */
@@ -237,13 +289,24 @@ public class CartTest {
 	}
 
 	/** Opens checkout from the cart, as the app does, once both have loaded. */
-	static CheckoutActivity openCheckout() {
+	static PayingCheckout openCheckout() {
 		CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
 		TestBackend.await(() -> !CartActivity.cartItems.isEmpty());
 		cart.binding.ratingText3.performClick();
-		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+		PayingCheckout checkout = Robolectric.buildActivity(PayingCheckout.class, shadowOf(cart).getNextStartedActivity()).setup().get();
 		TestBackend.await(() -> checkout.cartIds != null);
 		return checkout;
+	}
+
+	/** The checkout screen, keeping the amount it asks the payment screen for. */
+	public static class PayingCheckout extends CheckoutActivity {
+		String amount;
+
+		@Override
+		public void openRazorpayCheckout(String amount, LoadingDialog loader) {
+			this.amount = amount;
+			super.openRazorpayCheckout(amount, loader);
+		}
 	}
 
 	static LikeService api() {
