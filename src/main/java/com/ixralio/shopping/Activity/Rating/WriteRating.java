@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.R;
 
+import unnamed.MessageHelper;
 import unnamed.NetworkUtil;
 import unnamed.ProductImageFragment;
 import unnamed.ProductRatingFragment;
@@ -34,13 +35,10 @@ import unnamed.UserPrefs;
 public class WriteRating extends AppCompatActivity {
 
     /**
-     * The same three permissions are checked and re-requested under request code 100.
+     * The same three permissions are checked and requested under request code 100.
      */
     public String[] permissions = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-    /**
-     * This is static, so it holds the pager of the most recently created instance.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public Bundle extras;
     public LinearLayout dotsLayout;
     public ImageView[] dots;
@@ -159,14 +157,15 @@ public class WriteRating extends AppCompatActivity {
             return;
         }
         try {
-            // Results follow the order of the permissions array. Any denial re-requests all three.
-            // An empty result array throws, and the catch below absorbs it.
+            // Results follow the order of the permissions array. A denial is told once; the next
+            // opening of this screen asks again. An empty result array throws, and the catch below
+            // absorbs it.
             if (grantResults[0] != 0) {
-                requestPermissions(this.permissions, 100);
+                MessageHelper.show(this, "Permission is denied !");
             } else if (grantResults[1] != 0) {
-                requestPermissions(this.permissions, 100);
+                MessageHelper.show(this, "Permission is denied !");
             } else if (grantResults[2] != 0) {
-                requestPermissions(this.permissions, 100);
+                MessageHelper.show(this, "Permission is denied !");
             }
         } catch (Exception e) {
             e.printStackTrace();
