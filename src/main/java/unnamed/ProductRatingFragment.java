@@ -45,28 +45,27 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     public String imagePath;
     public TextView addImageButton;
     /**
-     * Static, so the last chosen rating is shared by every instance and outlives this fragment. It
-     * stays 0 until a star is chosen, and 0 is then what gets posted.
+     * The rating chosen on this form. It stays 0 until a star is chosen, and 0 is then what gets
+     * posted.
      */
-    public static int ratingValue;
+    public int ratingValue;
     /**
-     * These static views are reassigned on every onCreateView, so they always point at the most
-     * recently created view.
+     * This form's stars, set in onCreateView.
      */
-    public static ImageView starImage1;
-    public static ImageView starImage2;
-    public static ImageView starImage3;
-    public static ImageView starImage4;
-    public static ImageView starImage5;
+    public ImageView starImage1;
+    public ImageView starImage2;
+    public ImageView starImage3;
+    public ImageView starImage4;
+    public ImageView starImage5;
     public String productId = "";
     public ArrayList<String> imagePathList;
     public ArrayList<String> selectedImages = new ArrayList<>();
     public ArrayList<Uri> selectedUris;
     public UserPrefs sessionManager;
     /**
-     * Static. It is set in onCreateView and used for the image dialog and the adapters.
+     * Set in onCreateView and used for the image dialog and the adapters.
      */
-    public static Context appContext;
+    public Context appContext;
     /**
      * Static so the name chosen in launchCamera is still known when the camera result arrives.
      * onActivityResult rebuilds the file path from it.
@@ -114,6 +113,8 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                     @Override
                     public void onResponse(String response) {
                         Log.d("RESSSSSSSS", response);
+                        // The screen may be gone (closed or recreated) before the answer arrives.
+                        if (getActivity() == null) return;
                         JSONObject jsonObj;
                         try {
                             jsonObj = new JSONObject(response);
@@ -139,6 +140,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (getActivity() == null) return;
                         MessageHelper.show(getActivity(), error.getMessage());
                         Log.d("RESSSSSSSS", String.valueOf(error.getMessage()));
                         loadingDialog.dismiss();
@@ -341,11 +343,11 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             startActivity(intent);
                         } else if (Data.getClipData() != null) {
                             ClipData mClipData = Data.getClipData();
-                            // Rejects when the list is already full, when five or more items were
+                            // Rejects when the list is already full, when more than five items were
                             // picked at once, or when the total would pass five. Example: 2
-                            // selected plus 3 picked gives 5 and is accepted, but 0 selected plus
-                            // 5 picked is rejected by the second test.
-                            if (selectedImages.size() >= 0x5 || mClipData.getItemCount() >= 0x5 || selectedImages.size() + mClipData.getItemCount() > 0x5) {
+                            // selected plus 3 picked gives 5 and is accepted, and so is 0 selected
+                            // plus 5 picked.
+                            if (selectedImages.size() >= 0x5 || mClipData.getItemCount() > 0x5 || selectedImages.size() + mClipData.getItemCount() > 0x5) {
                                 MessageHelper.show(getActivity(), "Maximum 5 image");
                                 Intent intent = new Intent();
                                 // Only sets the host's result. The activity is not finished here.
@@ -418,7 +420,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.viewpager_item_2, container, false);
         sessionManager = new UserPrefs(getActivity());
-        // Stores the activity in the static appContext and this fragment in the static instance.
+        // Stores the activity in appContext and this fragment in the static instance.
         appContext = getActivity();
         instance = this;
         addImageButton = rootView.findViewById(R.id.addimage);
