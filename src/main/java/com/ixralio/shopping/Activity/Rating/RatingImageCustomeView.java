@@ -129,19 +129,23 @@ public class RatingImageCustomeView extends AppCompatActivity {
             holder.like.setText(ratingImages.get(position).getLike());
 
             // The comment collapses to 3 lines with a "..Read more" link only when it runs longer
-            // than 3 lines.
-            if (holder.comment.getLineCount() > 3) {
-                TextViewUtils.makeTextViewResizable(holder.comment, 3, "..Read more", true);
-            }
+            // than 3 lines, counted once the new text is laid out.
+            holder.comment.post(() -> {
+                if (holder.comment.getLineCount() > 3) {
+                    TextViewUtils.makeTextViewResizable(holder.comment, 3, "..Read more", true);
+                }
+            });
 
-            // like_flag 1 means liked and 2 means disliked. Any other value leaves whatever icons
-            // the recycled view already shows.
+            // like_flag 1 means liked and 2 means disliked. Any other value shows no vote.
             if (ratingImages.get(position).getLike_flag() == 1 ){
                 holder.like.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like_true, 0, 0, 0);
                 holder.dislike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dislike, 0, 0, 0);
             }else if (ratingImages.get(position).getLike_flag() == 2 ){
                 holder.dislike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dislike_true, 0, 0, 0);
                 holder.like.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_com_like, 0, 0, 0);
+            } else {
+                holder.like.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_com_like, 0, 0, 0);
+                holder.dislike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dislike, 0, 0, 0);
             }
 
             // Icons switch at once, before the server answers. The response then rebinds the page
