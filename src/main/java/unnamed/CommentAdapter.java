@@ -21,6 +21,7 @@ import com.ixralio.shopping.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,6 +32,8 @@ import java.util.Locale;
 public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
     public Activity activity;
     public List<Comment> comments = new ArrayList<>();
+    /** The reaction ("1" like, "2" dislike) the server took for each comment id, for the icons. */
+    public HashMap<Integer, String> reactions = new HashMap<>();
 
     public CommentAdapter(Activity activity, List<Comment> comments) {
         this.activity = activity;
@@ -71,11 +74,18 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         holder.viewLike.setText("" + comment.getTotalLike());
 
 
-        // Truncation happens only if the view already reports more than three lines for the text
-        // just set.
-        if (holder.viewComment.getLineCount() > 3) {
-            TextViewUtils.makeTextViewResizable(holder.viewComment, 3, "..Read more", true);
-        }
+        // Truncation happens only if the view reports more than three lines once the text just set
+        // is laid out.
+        holder.viewComment.post(() -> {
+            if (holder.viewComment.getLineCount() > 3) {
+                TextViewUtils.makeTextViewResizable(holder.viewComment, 3, "..Read more", true);
+            }
+        });
+        String reaction = reactions.get(comment.getId());
+        holder.viewLike.setCompoundDrawablesWithIntrinsicBounds(
+                "1".equals(reaction) ? R.drawable.ic_like_true : R.drawable.ic_com_like, 0, 0, 0);
+        holder.viewDislike.setCompoundDrawablesWithIntrinsicBounds(
+                "2".equals(reaction) ? R.drawable.ic_dislike_true : R.drawable.ic_dislike, 0, 0, 0);
 
 
         // getRatingImages() must not be null, since its size is read here.
@@ -143,7 +153,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     /**
      * Shows a blocking dialog and sends the reaction. On success it copies the server's like and
-     * unlike totals into the comment at position. The dialog is dismissed in both callbacks.
+     * unlike totals into the comment at position and keeps the reaction for its icons; otherwise
+     * the user is told and the row shows its icons as before. The dialog is dismissed in both
+     * callbacks.
      */
     public void likeComment(String comment_id, String action, int position) {
         LoadingDialog loadingDialog = new LoadingDialog();
@@ -157,24 +169,29 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                         public void onResponse(Call<ProductCommentLike> call,
                                                                Response<ProductCommentLike> response) {
 
-                            // Any exception here is only printed, including a null body from a
-                            // non-success response.
+                            // Any other exception here is only printed.
                             try {
                                 if (loadingDialog.isShowing()) loadingDialog.dismiss();
                                 ProductCommentLike data = response.body();
-                                if (data.getSuccess()) {
+                                // A non-success response has no body.
+                                if (data == null) {
+                                    MessageHelper.show(activity, "Error: " + response.code());
+                                    notifyItemChanged(position);
+                                } else if (data.getSuccess()) {
                                     Comment comment = comments.get(position);
                                     ProductCommentLikeData likeData = data.getData();
                                     comment.setTotalLike(likeData.getTotalLike());
                                     comment.setTotalUnlike(likeData.getTotalUnlike());
+                                    reactions.put(comment.getId(), action);
 
-                                    // Rebinds every row, not just position. onBindViewHolder sets
-                                    // no icons, so the icons chosen on click stay as they are.
+                                    // Rebinds every row, not just position, with the icons of
+                                    // each row's own reaction.
                                     notifyDataSetChanged();
                                 } else {
-                                    // On a rejected reaction, the counts stay unchanged and only
-                                    // the server message is shown.
+                                    // On a rejected reaction, the counts stay unchanged, the server
+                                    // message is shown and the row's icons go back.
                                     MessageHelper.show(activity, data.getMessage());
+                                    notifyItemChanged(position);
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
@@ -185,6 +202,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                         public void onFailure(Call<ProductCommentLike> call, Throwable t) {
                             if (loadingDialog.isShowing()) loadingDialog.dismiss();
                             t.printStackTrace();
+                            MessageHelper.show(activity, "Error: " + t.getMessage());
+                            notifyItemChanged(position);
                         }
                     });
         } catch (Exception ex) {
