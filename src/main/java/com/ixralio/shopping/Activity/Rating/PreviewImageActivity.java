@@ -148,8 +148,8 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         super.onActivityResult(requestCode, resultCode, data);
 
         // 6709 is the request code this screen treats as the crop result. handleCropResult is
-        // reached only with RESULT_OK.
-        if (requestCode == 6709 && resultCode == RESULT_OK)
+        // reached with RESULT_OK or the cropper's error result; a cancel brings no data.
+        if (requestCode == 6709 && (resultCode == RESULT_OK || resultCode == 404))
         {
             Toast.makeText(PreviewImageActivity.this, "doNE", Toast.LENGTH_SHORT).show();
             Log.e("doNE", String.valueOf(data.getData()));
@@ -214,6 +214,8 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         cropButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Nothing is left to crop, delete or rotate once every image is gone.
+                if (imagePaths.isEmpty()) return;
                 selectedIndex = viewPager.getCurrentItem();
                 Toast.makeText(PreviewImageActivity.this, "Yes", Toast.LENGTH_SHORT).show();
                 Crop crop;
@@ -235,6 +237,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                    if (imagePaths.isEmpty()) return;
                     Log.e("viewpagernew", "" + viewPager.getCurrentItem());
                     // The path is removed from the shared list before the thumbnail adapter is
                     // told.
@@ -246,6 +249,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         rotateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imagePaths.isEmpty()) return;
                 selectedIndex = viewPager.getCurrentItem();
 
                 new RotateImageTask().execute(imagePaths.get(selectedIndex));
@@ -334,7 +338,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             super.onPostExecute(string);
 
             if (thumbnailAdapter != null) {
-                progressDialog.hide();
+                progressDialog.dismiss();
 
                 // The path is unchanged, so removing and re-adding at the same index keeps the
                 // list's size and order.
