@@ -3,6 +3,7 @@ package com.ixralio.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.ixralio.shopping.Activity.ProductDetails.ProductDetailsActivity;
 import com.ixralio.shopping.Activity.Rating.AllReviewsandImage;
 import com.ixralio.shopping.Activity.Rating.PreviewImageActivity;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +55,7 @@ import java.util.HashSet;
 import javax.imageio.ImageIO;
 
 import unnamed.ApiClient;
+import unnamed.CommentAdapter;
 import unnamed.LikeService;
 import unnamed.NetworkUtil;
 import unnamed.ProductRatingFragment;
@@ -101,12 +106,28 @@ public class RatingTest {
 
 	/** WriteRating as MyOrderActivity opens it for an ordered product. */
 	private WriteRating openWriteRating(String productId, String name, String sku) {
+		return writeRating(productId, name, sku).get();
+	}
+
+	private ActivityController<WriteRating> writeRating(String productId, String name, String sku) {
 		Intent intent = new Intent(app, WriteRating.class).putExtra("imagePath", "front.png").putExtra("ProductName", name)
 				.putExtra("Cat_Id", productId).putExtra("SKU", sku).putExtra("Whichview", true);
-		WriteRating activity = Robolectric.buildActivity(WriteRating.class, intent).setup().get();
-		activity.viewPager.setCurrentItem(1);
+		ActivityController<WriteRating> screen = Robolectric.buildActivity(WriteRating.class, intent).setup();
+		screen.get().viewPager.setCurrentItem(1);
 		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
+		return screen;
+	}
+
+	/** The stars the backend holds for the review of this product with this title. */
+	private static int storedStars(String productId, String title) throws IOException {
+		for (Comment c : ApiClient.getClient().create(LikeService.class).getProductRatingReviews(productId, "0").execute().body().getData().getComments()) {
+			if (title.equals(c.getTitle())) return c.getRating();
+		}
+		throw new AssertionError("no review " + title);
+	}
+
+	private static int icon(TextView view) {
+		return shadowOf(view.getCompoundDrawables()[0]).getCreatedFromResId();
 	}
 
 	private static int dot(WriteRating activity, int i) {
@@ -159,10 +180,10 @@ public class RatingTest {
 
 		ProductRatingFragment form = ProductRatingFragment.instance;
 		assertEquals("Printed Round Neck T-Shirt", form.productNameText.getText().toString());
-		ProductRatingFragment.starImage4.performClick();
-		assertEquals(4, ProductRatingFragment.ratingValue);
-		assertEquals(R.drawable.ic_star_3, shadowOf(ProductRatingFragment.starImage4.getDrawable()).getCreatedFromResId());
-		assertEquals(R.drawable.ic_star_2, shadowOf(ProductRatingFragment.starImage5.getDrawable()).getCreatedFromResId());
+		form.starImage4.performClick();
+		assertEquals(4, form.ratingValue);
+		assertEquals(R.drawable.ic_star_3, shadowOf(form.starImage4.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.ic_star_2, shadowOf(form.starImage5.getDrawable()).getCreatedFromResId());
 
 		// A photo from the camera: it lands where the form asked, and the preview opens.
 		ShadowActivity.IntentForResult shot = addImage(activity, 0);
@@ -253,7 +274,7 @@ public class RatingTest {
 		signUp("Kiran Das", mobile());
 		WriteRating activity = openWriteRating("304", "Printed Polo T-Shirt", "TS-PL-02");
 		ProductRatingFragment form = ProductRatingFragment.instance;
-		ProductRatingFragment.starImage2.performClick();
+		form.starImage2.performClick();
 		form.commentEdit.setText("Too long");
 		form.descriptionEdit.setText(new String(new char[250]).replace('\0', 'x'));
 		form.skipButton.performClick();
@@ -263,6 +284,56 @@ public class RatingTest {
 		form.descriptionEdit.setText(new String(new char[249]).replace('\0', 'x'));
 		form.skipButton.performClick();
 		TestBackend.await(activity::isFinishing);
+	}
+
+	@Test
+	public void deniedPermissionsAreToldNotAskedAgainAtOnce() {
+		shadowOf(app).denyPermissions("android.permission.CAMERA");
+		WriteRating activity = openWriteRating("303", "Classic Polo T-Shirt", "TS-PL-01");
+		ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+		assertEquals(100, asked.requestCode);
+		activity.onRequestPermissionsResult(100, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED,
+				PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+		assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+		assertEquals("Permission is denied !", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void twoOpenFormsKeepTheirOwnStars() throws Exception {
+		signUp("Nisha Pillai", mobile());
+		openWriteRating("306", "Oversized Printed T-Shirt", "TS-OS-01");
+		ProductRatingFragment first = ProductRatingFragment.instance;
+		WriteRating secondScreen = openWriteRating("306", "Oversized Printed T-Shirt", "TS-OS-01");
+		ProductRatingFragment second = ProductRatingFragment.instance;
+		second.starImage2.performClick();
+		first.starImage4.performClick();
+		assertEquals(R.drawable.ic_star_3, shadowOf(first.starImage4.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.ic_star_2, shadowOf(second.starImage4.getDrawable()).getCreatedFromResId());
+		String title = "Loose fit " + System.nanoTime();
+		second.commentEdit.setText(title);
+		second.descriptionEdit.setText("Roomy and soft.");
+		second.skipButton.performClick();
+		TestBackend.await(secondScreen::isFinishing);
+		assertEquals(2, storedStars("306", title));
+	}
+
+	@Test
+	public void aRatingAnsweredAfterTheScreenIsGoneIsStored() throws Exception {
+		signUp("Farah Khan", mobile());
+		ActivityController<WriteRating> screen = writeRating("306", "Oversized Printed T-Shirt", "TS-OS-01");
+		ProductRatingFragment form = ProductRatingFragment.instance;
+		form.starImage5.performClick();
+		String title = "Great colours " + System.nanoTime();
+		form.commentEdit.setText(title);
+		form.descriptionEdit.setText("Sent just before a call came in.");
+		boolean[] answered = {false};
+		RequestQueue.RequestFinishedListener<Object> done = request -> answered[0] |= request.getUrl().contains("orders-rating");
+		AppController.getInstance().getRequestQueue().addRequestFinishedListener(done);
+		form.skipButton.performClick();
+		screen.pause().stop().destroy();
+		TestBackend.await(() -> answered[0]);
+		AppController.getInstance().getRequestQueue().removeRequestFinishedListener(done);
+		assertEquals(5, storedStars("306", title));
 	}
 
 	@Test
@@ -296,15 +367,15 @@ public class RatingTest {
 	private void rate(String name, int stars, String title, int photos) throws IOException {
 		signUp(name, mobile());
 		WriteRating activity = openWriteRating("305", "Slim Fit Round Neck T-Shirt", "TS-RN-03");
-		ImageView[] starImages = {ProductRatingFragment.starImage1, ProductRatingFragment.starImage2,
-				ProductRatingFragment.starImage3, ProductRatingFragment.starImage4, ProductRatingFragment.starImage5};
+		ProductRatingFragment form = ProductRatingFragment.instance;
+		ImageView[] starImages = {form.starImage1, form.starImage2, form.starImage3, form.starImage4, form.starImage5};
 		starImages[stars - 1].performClick();
 		File[] files = new File[photos];
 		for (int i = 0; i < photos; i++) files[i] = photo(new File(activity.getExternalCacheDir(), name + "/" + i + ".jpg"));
 		shadowOf(activity).receiveResult(addImage(activity, 1).intent, Activity.RESULT_OK, picked(files));
-		ProductRatingFragment.instance.commentEdit.setText(title);
-		ProductRatingFragment.instance.descriptionEdit.setText("Review by " + name);
-		ProductRatingFragment.instance.skipButton.performClick();
+		form.commentEdit.setText(title);
+		form.descriptionEdit.setText("Review by " + name);
+		form.skipButton.performClick();
 		TestBackend.await(activity::isFinishing);
 	}
 
@@ -356,6 +427,9 @@ public class RatingTest {
 		assertEquals("Review by Leela Menon", page.comment.getText().toString());
 		assertEquals("Leela Menon", page.userName.getText().toString());
 		assertEquals("0", page.like.getText().toString());
+		// The page shows the review's own photo (64 x 48), not the square app icon.
+		ImageView photo = page.mainImage;
+		TestBackend.await(() -> photo.getDrawable() != null && photo.getDrawable().getIntrinsicWidth() * 3 == photo.getDrawable().getIntrinsicHeight() * 4);
 
 		RatingImageModel shown = activity.ratingImages.get(1);
 		page.like.performClick();
@@ -369,8 +443,13 @@ public class RatingTest {
 		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
 		assertEquals("0", page.like.getText().toString());
 		assertEquals("1", page.dislike.getText().toString());
-		assertEquals(R.drawable.ic_dislike_true, shadowOf(page.dislike.getCompoundDrawables()[0]).getCreatedFromResId());
-		assertEquals(R.drawable.ic_com_like, shadowOf(page.like.getCompoundDrawables()[0]).getCreatedFromResId());
+		assertEquals(R.drawable.ic_dislike_true, icon(page.dislike));
+		assertEquals(R.drawable.ic_com_like, icon(page.like));
+		// The same vote again takes it back: no icon shows a vote.
+		page.dislike.performClick();
+		TestBackend.await(() -> shown.getLike_flag() == 0);
+		page = (RatingImageCustomeView.RatingAdapter.ViewHolder) pages.findViewHolderForAdapterPosition(1);
+		assertEquals(R.drawable.ic_dislike, icon(page.dislike));
 
 		// A tap hides the bars, another shows them again.
 		page.mainImage.performClick();
@@ -405,5 +484,10 @@ public class RatingTest {
 		layout(list);
 		row = list.findViewHolderForAdapterPosition(0).itemView;
 		assertEquals("" + (unlikes + 1), ((TextView) row.findViewById(R.id.dislike)).getText().toString());
+		// The row shows the dislike; reused for the other comment, it shows no vote.
+		CommentAdapter.CommentViewHolder reused = (CommentAdapter.CommentViewHolder) list.findViewHolderForAdapterPosition(0);
+		assertEquals(R.drawable.ic_dislike_true, icon(reused.viewDislike));
+		details.commentAdapter.bindViewHolder(reused, 1);
+		assertEquals(R.drawable.ic_dislike, icon(reused.viewDislike));
 	}
 }
