@@ -347,7 +347,7 @@ public class RatingTest {
 		ShadowActivity.IntentForResult crop = shadowOf(preview).getNextStartedActivityForResult();
 		assertEquals("com.soundcloud.android.crop.CropImageActivity", crop.intent.getComponent().getClassName());
 		Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		photo(new File(output.getPath()));
+		ImageIO.write(new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB), "jpg", new File(output.getPath()));
 		shadowOf(preview).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, output));
 		assertEquals(output.getPath(), preview.imagePaths.get(1));
 
@@ -357,10 +357,21 @@ public class RatingTest {
 		assertEquals(android.media.ExifInterface.ORIENTATION_ROTATE_90,
 				new android.media.ExifInterface(output.getPath()).getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, 0));
 
+		// Deleting the last (square) photo leaves the first (4:3) one in the pager and in the strip.
+		layout(preview.uploadRecycler);
 		preview.deleteButton.performClick();
 		assertEquals(1, preview.imagePaths.size());
 		assertEquals(1, preview.viewPager.getAdapter().getCount());
 		assertEquals(1, preview.thumbnailAdapter.getItemCount());
+		layout(preview.uploadRecycler);
+		ImageView left = preview.uploadRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rimageview);
+		assertEquals(4 * left.getDrawable().getIntrinsicHeight(), 3 * left.getDrawable().getIntrinsicWidth());
+		// Once every photo is deleted, delete, rotate and crop have nothing to act on.
+		preview.deleteButton.performClick();
+		preview.deleteButton.performClick();
+		preview.rotateButton.performClick();
+		preview.cropButton.performClick();
+		assertEquals(0, preview.thumbnailAdapter.getItemCount());
 	}
 
 	/** A new customer picks photos from the gallery, gives stars and a title, and sends the rating. */
