@@ -40,9 +40,10 @@ class ShopData {
     }
 
     static class Product {
-        int id, cat_id, subcat_id, delivery_charge, views;
+        int id, cat_id, subcat_id, delivery_charge, views, item_type;
         long sp, mrp;
         String name, sku, desc, thumb_img, mocup_image, mask_image, size_chart;
+        String image_url = "", video_url = "";
         List<String> images = new ArrayList<>();
         List<String> sizes = new ArrayList<>();
         List<Integer> keywords = new ArrayList<>();

@@ -286,7 +286,7 @@ public class ShopStore {
             list.add(obj("id", p.id, "cat_id", p.cat_id, "subcat_id", p.subcat_id, "name", p.name, "sku", p.sku,
                     "sp", "" + p.sp, "mrp", "" + p.mrp, "discount", p.discountPercent() + "%",
                     "thumb_img", p.thumb_img, "mocup_image", p.mocup_image, "mask_image", p.mask_image,
-                    "item_type", 0, "image_url", "", "video_url", "",
+                    "item_type", p.item_type, "image_url", p.image_url, "video_url", p.video_url,
                     "is_fav", inWishlist(u, p.id) ? "1" : "0", "total_likes", "" + likes));
         }
         return reply(true, list.isEmpty() ? "No products found" : "", "data", list);

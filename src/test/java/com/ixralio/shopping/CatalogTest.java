@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.HashSet;
 
 import unnamed.ApiClient;
@@ -153,6 +154,33 @@ public class CatalogTest {
 		drag(grid);
 		TestBackend.await(() -> grid.getAdapter().getItemCount() == 5);
 		assertEquals("306", ProductListActivity.lastProductId);
+	}
+
+	@Test
+	public void aNextPageDropsItsVideoCardsAndKeepsItsProducts() {
+		// "photo" matches a key chain, a cushion, three frames and a frame video: a page of four, then a frame and the video.
+		openList(new Intent().putExtra("product_name", "photo").putExtra("searchStatus", "photo"));
+		RecyclerView grid = ProductListActivity.binding.productsRecycler;
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 4);
+		drag(grid);
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 5);
+		assertEquals(603, ProductListActivity.products.get(4).getId());
+	}
+
+	@Test
+	public void aServerErrorEndsTheLoadingOfTheFirstAndOfTheNextPage() throws IOException {
+		TestBackend.answerAll(500);
+		openList(new Intent().putExtra("product_name", "T-Shirt").putExtra("product_sub_cid", "116").putExtra("Status", "2"));
+		TestBackend.await(() -> ProductListActivity.binding.loadingLayout.getVisibility() == View.GONE);
+		assertEquals(View.GONE, ProductListActivity.binding.progressBar.getVisibility());
+		assertEquals(View.VISIBLE, ProductListActivity.binding.noDataLayout.getVisibility());
+
+		TestBackend.start();
+		openTShirts();
+		TestBackend.answerAll(500);
+		drag(ProductListActivity.binding.productsRecycler);
+		TestBackend.await(() -> ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
+		assertEquals(4, ProductListActivity.binding.productsRecycler.getAdapter().getItemCount());
 	}
 
 	@Test

@@ -98,7 +98,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                     try {
                         Log.e("TAG-dana-1-filter", "FillMobilleCat:try ");
                         ProductListModel productListModel = response.body();
-                        if (productListModel.getSuccess()) {
+                        if (productListModel != null && productListModel.getSuccess()) {
 
                             // A first page replaces the list rather than appending to it. The
                             // adapter built below receives the new list object.
@@ -234,7 +234,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                 public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                     try {
                         ProductListModel productListModel = response.body();
-                        if (productListModel.getSuccess()) {
+                        if (productListModel != null && productListModel.getSuccess()) {
                             // A page of zero or one item appends nothing and leaves
                             // lastFilterProductId unchanged.
                             if (productListModel.getData().size() > 1) {
@@ -327,7 +327,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                         public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                             try {
                                 ProductListModel productListModel = response.body();
-                                if (productListModel.getSuccess()) {
+                                if (productListModel != null && productListModel.getSuccess()) {
                                     if (products.size() != 0) {
                                         products.clear();
                                         products = new ArrayList<>();
@@ -446,7 +446,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                 public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                     try {
                         ProductListModel productListModel = response.body();
-                        if (productListModel.getSuccess()) {
+                        if (productListModel != null && productListModel.getSuccess()) {
                             Log.e("TAG-dana", "FillMobilleCat:size " + productListModel.getData().size());
                             // An empty page appends nothing and leaves lastProductId unchanged.
                             if (productListModel.getData().size() > 0) {
@@ -457,12 +457,12 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                             && subProdList.get(i).getVideoUrl() != null
                                             && !subProdList.get(i).getImageUrl().equals("")
                                             && !subProdList.get(i).getVideoUrl().equals("")) {
-                                        subProdList.remove(0);
+                                        subProdList.remove(i--);
                                     } else if (subProdList.get(i).getItemType() == 116 && subProdList.get(i).getImageUrl() != null
                                             && subProdList.get(i).getVideoUrl() != null
                                             && !subProdList.get(i).getImageUrl().equals("")
                                             && !subProdList.get(i).getVideoUrl().equals("")) {
-                                        subProdList.remove(0);
+                                        subProdList.remove(i--);
                                     }
                                 }
                                 products.addAll(subProdList);
