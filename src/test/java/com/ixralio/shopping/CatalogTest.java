@@ -2,6 +2,7 @@ package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -260,9 +261,15 @@ public class CatalogTest {
 		((ProductAdapter.ProductHolder) grid.findViewHolderForAdapterPosition(0)).binding.cvProduct.performClick();
 		ProductDetailsActivity activity = openDetails(shadowOf(list).getNextStartedActivity());
 		assertEquals("0", activity.productData.getIs_favorite());
+		// A buy-now on a product in the cart only opens the cart; the heart then opens nothing.
+		activity.binding.addToCartLayout.performClick();
+		TestBackend.await(() -> "GO TO CART".equals(activity.binding.addToCartText.getText().toString()));
+		activity.binding.buyNowButton.performClick();
+		assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		activity.binding.likeLayout.performClick();
 		TestBackend.await(() -> "1".equals(activity.productData.getIs_favorite()));
 		assertEquals("Added to wishlist", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		activity.binding.likeLayout.performClick();
 		TestBackend.await(() -> "0".equals(activity.productData.getIs_favorite()));
 		assertEquals("Removed from wishlist", ShadowToast.getTextOfLatestToast());

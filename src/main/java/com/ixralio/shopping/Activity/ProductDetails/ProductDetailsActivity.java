@@ -396,15 +396,12 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                             MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
                             updateCartButtons(action, CartResponseModel.getSuccess());
                             // pendingAction comes from the last cart or buy click. After a
-                            // successful add, a "Buy" click goes on to the cart screen, and a
-                            // "Cart" click stays here.
-                            if (pendingAction.equalsIgnoreCase("Buy")) {
+                            // successful cart add, a "Buy" click goes on to the cart screen, and a
+                            // "Cart" click stays here. A wishlist action never does.
+                            if (action.equals("1") && pendingAction.equalsIgnoreCase("Buy")) {
                                 // Used once, so that a later heart tap does not open the cart.
                                 pendingAction = "";
-                                // parseDouble throws on a non-numeric price, and the catch below
-                                // swallows it after the buttons and message are already updated.
-                                AnalyticsEvents.logAddToCartValue(ProductDetailsActivity.this, Double.parseDouble(productData.getSp()));
-                                AnalyticsEvents.logCartEventToHub(ProductDetailsActivity.this, session.getUserId(), pid, "1");
+                                // updateCartButtons above has already logged the add.
                                 // Request code 101 is the one onActivityResult handles for cart
                                 // results.
                                 startActivityForResult(new Intent(ProductDetailsActivity.this, CartActivity.class).putExtra("PId", productData.getPid()), 101);
@@ -965,9 +962,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // Later shares of that name reuse the first saved bitmap.
             if (!file.exists()) {
                 file.createNewFile();
-                FileOutputStream fo = new FileOutputStream(file);
-                fo.write(mByteArrayOutputStream.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(file)) {
+                    fo.write(mByteArrayOutputStream.toByteArray());
+                }
                 Log.e("Success", "Final Image Saved - " + imageName);
             }
 
