@@ -98,8 +98,11 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                         ApiConstants.cachedDashboardBanners.addAll(dashBoardBanners.getData());
                         DashboardFragment.this.dashboardBanners.addAll(dashBoardBanners.getData());
                         DashboardFragment.this.binding.bannerPager.setAdapter(new BannerAdapter2(DashboardFragment.this.getActivity(), DashboardFragment.this.dashboardBanners));
-                        // Started only after data arrives, because one dot is built per banner.
-                        DashboardFragment.this.setupBannerSlider();
+                        // Started only after data arrives, because one dot is built per banner,
+                        // and only while the view is there for onDestroyView to stop it.
+                        if (DashboardFragment.this.getView() != null) {
+                            DashboardFragment.this.setupBannerSlider();
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -3,6 +3,7 @@ package com.ixralio.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,18 @@ public class StartTest {
 	}
 
 	@Test
+	public void aSplashPausedAndResumedOpensTheDashboardOnceThreeSecondsAfterTheResume() {
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		controller.pause().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+		assertFalse(controller.get().isFinishing());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertEquals(DashboardActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+	}
+
+	@Test
 	public void syncStoresTheCategoriesAndCachesTheBanners() {
 		Context context = RuntimeEnvironment.getApplication();
 		Robolectric.buildService(CatDataModelService.class).create();
@@ -113,6 +126,28 @@ public class StartTest {
 		assertEquals(ProductListActivity.class.getName(), product.getComponent().getClassName());
 		assertEquals("Key Chain", product.getStringExtra("product_name"));
 		assertEquals("224", product.getStringExtra("product_sub_cid"));
+	}
+
+	@Test
+	public void aHomeLeftBeforeOrAfterItsBannersArriveStopsItsSlider() throws InterruptedException {
+		syncCategories();
+		TestBackend.await(() -> !ApiConstants.cachedDashboardBanners.isEmpty());
+		ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+		ApiConstants.cachedDashboardBanners.clear();
+		DashboardFragment early = new DashboardFragment();
+		DashboardFragment shown = new DashboardFragment();
+		// The early home is replaced at once, so its banners arrive after its view is gone.
+		controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, early).commitNow();
+		controller.get().getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, shown).commitNow();
+		TestBackend.await(() -> early.dashboardBanners.size() > 1 && shown.dashboardBanners.size() > 1);
+		// The next resume replaces the shown home after its slider started.
+		controller.pause().resume();
+		int earlyPage = early.binding.bannerPager.getCurrentItem();
+		int shownPage = shown.binding.bannerPager.getCurrentItem();
+		Thread.sleep(4200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(earlyPage, early.binding.bannerPager.getCurrentItem());
+		assertEquals(shownPage, shown.binding.bannerPager.getCurrentItem());
 	}
 
 	@Test
