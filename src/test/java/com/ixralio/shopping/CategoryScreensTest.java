@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -85,8 +86,9 @@ public class CategoryScreensTest {
 	}
 
 	@Test
-	public void allCategoriesShowTilesRowsAndBannersAndATileScrollsToItsRow() {
-		AllCategoriesMainActivity activity = Robolectric.setupActivity(AllCategoriesMainActivity.class);
+	public void allCategoriesShowTilesRowsAndBannersAndATileScrollsToItsRow() throws InterruptedException {
+		ActivityController<AllCategoriesMainActivity> controller = Robolectric.buildActivity(AllCategoriesMainActivity.class).setup();
+		AllCategoriesMainActivity activity = controller.get();
 		assertEquals(5, activity.binding.genderList.getAdapter().getItemCount());
 		assertEquals(5, activity.binding.typeList.getAdapter().getItemCount());
 		assertEquals(5, activity.binding.bannerPager.getAdapter().getItemCount());
@@ -106,6 +108,11 @@ public class CategoryScreensTest {
 		assertTrue(activity.binding.scrollView.getScrollY() > 0);
 		activity.binding.toolbar.backButton.performClick();
 		assertTrue(activity.isFinishing());
+		controller.pause().stop().destroy();
+		int page = activity.binding.bannerPager.getCurrentItem();
+		Thread.sleep(4200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(page, activity.binding.bannerPager.getCurrentItem());
 	}
 
 	@Test

@@ -265,6 +265,15 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
     }
 
     /**
+     * Stops the banner timer of a screen that is gone.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerTimer.cancel();
+    }
+
+    /**
      * Gives the anonymous page callback access to the dots array.
      */
     public static ImageView[] getDotIndicators(AllCategoriesMainActivity activity) {
