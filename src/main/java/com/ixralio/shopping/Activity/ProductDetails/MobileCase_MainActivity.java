@@ -33,10 +33,9 @@ public class MobileCase_MainActivity extends AppCompatActivity implements View.O
     //To store products...
     public ArrayList<ProductItem> products;
     /**
-     * Static and set in onCreate, so it holds the catId of the most recently created instance.
-     * openProductList sends this value on.
+     * Set in onCreate from this screen's intent. openProductList sends this value on.
      */
-    public static String catId;
+    public String catId;
     public AppInitializer repository;
 
     // method to setup all views
@@ -153,7 +152,7 @@ public class MobileCase_MainActivity extends AppCompatActivity implements View.O
         // background work: fetch the products
         @Override
         public Void doInBackground(Void... params) {
-            // The category is read from the intent here, not from the static catId.
+            // The category is read from the intent here, not from catId.
             products.addAll(repository.getProducts(getIntent().getStringExtra("catId"), query));
             return null;
         }

@@ -34,9 +34,9 @@ public class MobileCase_SubCat_MainActivity extends AppCompatActivity implements
     //To store products...
     public ArrayList<ProductItem> products;
     /**
-     * Static, so the last created instance's value is sent with every search from this screen.
+     * Set in onCreate from this screen's intent and sent with every search from this screen.
      */
-    public static String catId;
+    public String catId;
     public AppInitializer repository;
 
     // method to setup all views
