@@ -2,6 +2,7 @@ package com.ixralio.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.HashSet;
 
 import unnamed.ApiClient;
@@ -156,6 +158,33 @@ public class CatalogTest {
 	}
 
 	@Test
+	public void aNextPageDropsItsVideoCardsAndKeepsItsProducts() {
+		// "photo" matches a key chain, a cushion, three frames and a frame video: a page of four, then a frame and the video.
+		openList(new Intent().putExtra("product_name", "photo").putExtra("searchStatus", "photo"));
+		RecyclerView grid = ProductListActivity.binding.productsRecycler;
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 4);
+		drag(grid);
+		TestBackend.await(() -> grid.getAdapter().getItemCount() == 5);
+		assertEquals(603, ProductListActivity.products.get(4).getId());
+	}
+
+	@Test
+	public void aServerErrorEndsTheLoadingOfTheFirstAndOfTheNextPage() throws IOException {
+		TestBackend.answerAll(500);
+		openList(new Intent().putExtra("product_name", "T-Shirt").putExtra("product_sub_cid", "116").putExtra("Status", "2"));
+		TestBackend.await(() -> ProductListActivity.binding.loadingLayout.getVisibility() == View.GONE);
+		assertEquals(View.GONE, ProductListActivity.binding.progressBar.getVisibility());
+		assertEquals(View.VISIBLE, ProductListActivity.binding.noDataLayout.getVisibility());
+
+		TestBackend.start();
+		openTShirts();
+		TestBackend.answerAll(500);
+		drag(ProductListActivity.binding.productsRecycler);
+		TestBackend.await(() -> ProductListActivity.binding.loadMoreProgress.getVisibility() == View.GONE);
+		assertEquals(4, ProductListActivity.binding.productsRecycler.getAdapter().getItemCount());
+	}
+
+	@Test
 	public void detailsShowTheProductAndLoggedOutActionsAskForALogin() {
 		ProductDetailsActivity activity = openDetails(new Intent().putExtra("product_id", "301").putExtra("pos", 0));
 		assertEquals("Round Neck Cotton T-Shirt", activity.binding.nameText.getText().toString());
@@ -232,9 +261,15 @@ public class CatalogTest {
 		((ProductAdapter.ProductHolder) grid.findViewHolderForAdapterPosition(0)).binding.cvProduct.performClick();
 		ProductDetailsActivity activity = openDetails(shadowOf(list).getNextStartedActivity());
 		assertEquals("0", activity.productData.getIs_favorite());
+		// A buy-now on a product in the cart only opens the cart; the heart then opens nothing.
+		activity.binding.addToCartLayout.performClick();
+		TestBackend.await(() -> "GO TO CART".equals(activity.binding.addToCartText.getText().toString()));
+		activity.binding.buyNowButton.performClick();
+		assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		activity.binding.likeLayout.performClick();
 		TestBackend.await(() -> "1".equals(activity.productData.getIs_favorite()));
 		assertEquals("Added to wishlist", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 		activity.binding.likeLayout.performClick();
 		TestBackend.await(() -> "0".equals(activity.productData.getIs_favorite()));
 		assertEquals("Removed from wishlist", ShadowToast.getTextOfLatestToast());
