@@ -277,6 +277,12 @@ public class AccountTest {
 		register.mobileNumber.setText(taken.getMobileNumber());
 		register.registerButton.performClick();
 		TestBackend.await(() -> "This mobile number is already registered".equals(toast()));
+		register.mobileNumber.setText("" + (6000000000L + next));
+		register.gender = "female";
+		register.registerButton.performClick();
+		TestBackend.await(() -> "Something went Wrong".equals(toast()));
+		assertNotEquals(register.email.getText().toString(), prefs.getUserEmail());
+		ShadowToast.reset();
 		TestBackend.answerAll(500);
 		register.registerButton.performClick();
 		TestBackend.await(() -> "Something went Wrong".equals(toast()));

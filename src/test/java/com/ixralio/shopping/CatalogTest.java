@@ -166,6 +166,7 @@ public class CatalogTest {
 		drag(grid);
 		TestBackend.await(() -> grid.getAdapter().getItemCount() == 5);
 		assertEquals(603, ProductListActivity.products.get(4).getId());
+		assertEquals("604", ProductListActivity.lastProductId);
 	}
 
 	@Test

@@ -486,14 +486,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         if(model.getSuccess())
                         {
                             RegisterModelData data = model.getData();
+                            // A non-numeric gender from the server throws here, before anything
+                            // is stored. The catch below then takes the logged-in flag back and
+                            // shows a message, and the screen stays open.
+                            int userGender = Integer.parseInt(data.getGender());
                             session.setUserId(""+data.getId());
                             session.setUsername(data.getFullName());
                             session.setUserEmail(data.getEmail());
                             session.setMno(data.getMobileNumber());
-                            // A non-numeric gender from the server throws here. The catch below
-                            // then takes the logged-in flag back and shows a message; the setters
-                            // above have already been applied, and the screen stays open.
-                            session.setGender(Integer.parseInt(data.getGender()));
+                            session.setGender(userGender);
                             session.setDeviceToken(data.getDeviceToken());
                             // A fresh registration is stored with account status 0 and login type
                             // "Normal".

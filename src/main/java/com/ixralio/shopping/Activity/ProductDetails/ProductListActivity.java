@@ -451,7 +451,9 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                             // An empty page appends nothing and leaves lastProductId unchanged.
                             if (productListModel.getData().size() > 0) {
 
-                                ArrayList<ProductItem> subProdList = (ArrayList<ProductItem>) productListModel.getData();
+                                // The video cards are dropped from a copy, so lastProductId below
+                                // still moves to the page's last item.
+                                ArrayList<ProductItem> subProdList = new ArrayList<>(productListModel.getData());
                                 for (int i = 0; i < subProdList.size(); i++) {
                                     if (subProdList.get(i).getItemType() == 1 && subProdList.get(i).getImageUrl() != null
                                             && subProdList.get(i).getVideoUrl() != null

@@ -181,14 +181,16 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
                         if(model.getSuccess()){
                             UsersProfileUpdateModelData data = model.getData();
 
-                            // These reads expect a complete data object. A missing field or a
-                            // non-numeric gender throws, the catch below dismisses the loader
-                            // and shows a message, and the screen stays open.
+                            // These reads expect a complete data object. A missing object or a
+                            // non-numeric gender throws before anything is stored, the catch
+                            // below dismisses the loader and shows a message, and the screen
+                            // stays open.
+                            int userGender = Integer.parseInt(data.getGender());
                             sessionManager.setUserId(data.getId()+"");
                             sessionManager.setUsername(data.getFullName());
                             sessionManager.setUserEmail(data.getEmail());
                             sessionManager.setMno(data.getMobileNumber());
-                            sessionManager.setGender(Integer.parseInt(data.getGender()));
+                            sessionManager.setGender(userGender);
                             sessionManager.setDob(data.getDateOfBirth());
                             sessionManager.setDeviceId((data.getDeviceToken()));
                             sessionManager.setAccountType(0);

@@ -283,15 +283,16 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                         UsersProfileUpdateModel model = response.body();
                         // On success the returned profile overwrites the stored session values,
                         // and the default address is reset to 0. A non-numeric gender makes
-                        // parseInt throw, which lands in the catch. That catch dismisses the
-                        // dialog and shows a message; the session may be partly updated.
+                        // parseInt throw before anything is stored, which lands in the catch.
+                        // That catch dismisses the dialog and shows a message.
                         if (model.getSuccess()) {
                             UsersProfileUpdateModelData data = model.getData();
+                            int userGender = Integer.parseInt(data.getGender());
                             session.setUserId(data.getId() + "");
                             session.setUsername(data.getFullName());
                             session.setUserEmail(data.getEmail());
                             session.setMno(data.getMobileNumber());
-                            session.setGender(Integer.parseInt(data.getGender()));
+                            session.setGender(userGender);
                             session.setDob(data.getDateOfBirth());
                             session.setDeviceToken(data.getDeviceToken());
                             session.setDefaultAddress(0);
