@@ -343,7 +343,8 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
         addresses = new ArrayList<>();
 
         initView();
-        // Runs after initView so that the adapter exists when the response calls adapter.j().
+        // Runs after initView so that the adapter exists when the response calls
+        // adapter.notifyDataSetChanged().
         fetchCart("7");
     }
 
@@ -372,9 +373,9 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
      * is only logged.
      */
     @Override
-    public void onPaymentError(int i, String s) {
+    public void onPaymentError(int code, String response) {
         try {
-            Log.e("TAG", "onPaymentSuccess: "+s);
+            Log.e("TAG", "onPaymentSuccess: "+response);
             binding.tvGrandTotal.setVisibility(View.VISIBLE);
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
