@@ -68,7 +68,7 @@ public class AnalyticsEvents {
     }
 
     /**
-     * Logs through EventLogger rather than FirebaseAnalytics, under the name Add_To_Cart, distinct
+     * Logs through AppEventsLogger rather than FirebaseAnalytics, under the name Add_To_Cart, distinct
      * from add_to_cart above.
      */
     public static void logCartEventToHub(Context context, String userId, String productId, String qty) {
@@ -82,7 +82,7 @@ public class AnalyticsEvents {
     }
 
     /**
-     * Same parameters as the wishlist Firebase event, but logged through EventLogger as
+     * Same parameters as the wishlist Firebase event, but logged through AppEventsLogger as
      * Add_To_WishList.
      */
     public static void logWishlistEventToHub(Context context, String userId, String productId, String qty) {

@@ -123,7 +123,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
 
             final OrderListModelData data = orders.get(position);
             // Custom uploads are stored under a per-track folder, and other images under the
-            // product SKU. For example, SKU "A1" with image "x.jpg" gives IMAGE_URL + "A1/x.jpg".
+            // product SKU. For example, SKU "A1" with image "x.jpg" gives IMAGE_BASE_URL + "A1/x.jpg".
             // A null image name takes the SKU path and shows the error placeholder.
             if (data.getProductImages() != null && data.getProductImages().startsWith("custom_image")) {
 
@@ -307,7 +307,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                         MessageHelper.show(activity, res.getMessage());
                         if (res.getSuccess()) {
                             // The order is marked with status 5 locally, with no reload, before
-                            // j() is called.
+                            // notifyDataSetChanged() is called.
                             orders.get(position).setOrderStatus(5);
                             OrderListAdapter.this.notifyDataSetChanged();
                         }
