@@ -31,7 +31,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
 
     @Override
     public OrderTrackingAdapter.OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OrderViewHolder((RowMyOrderLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_my_order_layout, parent, false));
+        return new OrderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_my_order_layout, parent, false));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class CouponListActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        couponBinding = (ActivityOfferCouponListBinding) DataBindingUtil.setContentView(this, R.layout.activity_offer_coupon_list);
+        couponBinding = DataBindingUtil.setContentView(this, R.layout.activity_offer_coupon_list);
         AnalyticsEvents.logScreenView(this, CouponListActivity.class.getSimpleName());
         initViews();
     }

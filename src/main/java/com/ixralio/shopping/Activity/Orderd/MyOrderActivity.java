@@ -85,7 +85,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderBinding = (ActivityMyOrderBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_order);
+        orderBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_order);
 
         AnalyticsEvents.logScreenView(this, MyOrderActivity.class.getSimpleName());
 

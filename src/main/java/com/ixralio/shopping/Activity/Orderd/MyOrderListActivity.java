@@ -44,7 +44,7 @@ public class MyOrderListActivity extends AppCompatActivity implements ImagesChan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        orderListBinding = (ActivityOrderlistBinding) DataBindingUtil.setContentView(this, R.layout.activity_orderlist);
+        orderListBinding = DataBindingUtil.setContentView(this, R.layout.activity_orderlist);
 
         AnalyticsEvents.logScreenView(this, MyOrderListActivity.class.getSimpleName());
 

@@ -22,7 +22,7 @@ public class OrderSuccessfulActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        successBinding = (ActivityOrderSuccessfulBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_successful);
+        successBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_successful);
 
         successBinding.btnBack.setOnClickListener(v -> {
             onBackPressed();
