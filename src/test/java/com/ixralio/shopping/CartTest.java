@@ -64,14 +64,14 @@ public class CartTest {
 		ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class).setup();
 		CartActivity cart = controller.get();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 2);
-		assertEquals(View.VISIBLE, cart.binding.titleLayout.getVisibility());
-		assertEquals("Price (2 item)", cart.binding.ratingText4.getText().toString());
-		assertEquals("₹ 748", cart.binding.hintText.getText().toString());
-		assertEquals("- ₹ 300", cart.binding.submitText.getText().toString());
-		assertEquals("₹ 40", cart.binding.ratingText5.getText().toString());
-		assertEquals("₹ 488", cart.binding.titleText.getText().toString());
+		assertEquals(View.VISIBLE, cart.binding.cartContentLayout.getVisibility());
+		assertEquals("Price (2 item)", cart.binding.itemCountText.getText().toString());
+		assertEquals("₹ 748", cart.binding.mrpText.getText().toString());
+		assertEquals("- ₹ 300", cart.binding.discountText.getText().toString());
+		assertEquals("₹ 40", cart.binding.deliveryChargeText.getText().toString());
+		assertEquals("₹ 488", cart.binding.totalPriceText.getText().toString());
 		assertEquals("you will save ₹ 300 on this order", cart.binding.counterText.getText().toString());
-		CartRowlistBinding row = cartRow(cart.binding.ratingImageRecycler, 0);
+		CartRowlistBinding row = cartRow(cart.binding.cartRecycler, 0);
 		assertEquals("Galaxy M31 Matte Back Cover", row.tvName.getText().toString());
 		// Only remove and the quantity buttons act; any other row view changes nothing.
 		cart.onItemClick(row.tvName, 0);
@@ -80,28 +80,28 @@ public class CartTest {
 		row.btnSubtractQty.performClick();
 		assertEquals("Select Min 1 QTY", ShadowToast.getTextOfLatestToast());
 		row.btnAddQty.performClick();
-		TestBackend.await(() -> "2".equals(cartRow(cart.binding.ratingImageRecycler, 0).tvQty.getText().toString()));
+		TestBackend.await(() -> "2".equals(cartRow(cart.binding.cartRecycler, 0).tvQty.getText().toString()));
 		assertEquals(2, cartRows().get(0).getQty());
-		assertEquals("Free", cart.binding.ratingText5.getText().toString());
-		assertEquals("₹ 647", cart.binding.titleText.getText().toString());
-		cartRow(cart.binding.ratingImageRecycler, 0).btnSubtractQty.performClick();
-		TestBackend.await(() -> "1".equals(cartRow(cart.binding.ratingImageRecycler, 0).tvQty.getText().toString()));
-		assertEquals("₹ 488", cart.binding.titleText.getText().toString());
+		assertEquals("Free", cart.binding.deliveryChargeText.getText().toString());
+		assertEquals("₹ 647", cart.binding.totalPriceText.getText().toString());
+		cartRow(cart.binding.cartRecycler, 0).btnSubtractQty.performClick();
+		TestBackend.await(() -> "1".equals(cartRow(cart.binding.cartRecycler, 0).tvQty.getText().toString()));
+		assertEquals("₹ 488", cart.binding.totalPriceText.getText().toString());
 
-		cartRow(cart.binding.ratingImageRecycler, 0).ivProduct.performClick();
+		cartRow(cart.binding.cartRecycler, 0).ivProduct.performClick();
 		Intent product = shadowOf(cart).getNextStartedActivity();
 		assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
 		assertEquals("101", product.getStringExtra("product_id"));
 
 		assertEquals(View.VISIBLE, cart.binding.descriptionText.getVisibility());
-		cart.binding.productNameText.performClick();
+		cart.binding.changeAddressButton.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();
 		controller.pause().resume();
-		assertEquals(View.VISIBLE, cart.binding.imageLayout.getVisibility());
-		assertEquals("Ravi Kumar", cart.binding.ratingText2.getText().toString());
-		assertEquals("12 Main St, Pune, MH - 411001", cart.binding.addImageText.getText().toString());
-		cart.binding.ratingText3.performClick();
+		assertEquals(View.VISIBLE, cart.binding.addressLayout.getVisibility());
+		assertEquals("Ravi Kumar", cart.binding.nameText.getText().toString());
+		assertEquals("12 Main St, Pune, MH - 411001", cart.binding.addressText.getText().toString());
+		cart.binding.placeOrderButton.performClick();
 		assertEquals(CheckoutActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -111,9 +111,9 @@ public class CartTest {
 		Intent fromProduct = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("PId", 201);
 		CartActivity cart = Robolectric.buildActivity(CartActivity.class, fromProduct).setup().get();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 2);
-		cartRow(cart.binding.ratingImageRecycler, 1).btnWishlist.performClick();
+		cartRow(cart.binding.cartRecycler, 1).btnWishlist.performClick();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 1);
-		assertEquals("Price (1 item)", cart.binding.ratingText4.getText().toString());
+		assertEquals("Price (1 item)", cart.binding.itemCountText.getText().toString());
 		assertEquals(201, wishRows().get(0).getProductId());
 		cart.binding.includedToolbar.backButton.performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(cart).getResultCode());
@@ -125,7 +125,7 @@ public class CartTest {
 		Intent fromOther = new Intent(RuntimeEnvironment.getApplication(), CartActivity.class).putExtra("PId", 101);
 		CartActivity again = Robolectric.buildActivity(CartActivity.class, fromOther).setup().get();
 		TestBackend.await(() -> CartActivity.cartItems.size() == 1);
-		cartRow(again.binding.ratingImageRecycler, 0).btnRemove.performClick();
+		cartRow(again.binding.cartRecycler, 0).btnRemove.performClick();
 		// The cart reopens itself to show the change, and the reopened cart answers the product page.
 		assertTrue(again.isFinishing());
 		Intent reopen = shadowOf(again).getNextStartedActivity();
@@ -133,9 +133,9 @@ public class CartTest {
 		assertTrue((reopen.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
 		TestBackend.await(() -> cartRows().isEmpty());
 		CartActivity empty = Robolectric.buildActivity(CartActivity.class, reopen).setup().get();
-		TestBackend.await(() -> empty.binding.ratingContainer.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, empty.binding.titleLayout.getVisibility());
-		empty.binding.ratingLabel.performClick();
+		TestBackend.await(() -> empty.binding.emptyCartLayout.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, empty.binding.cartContentLayout.getVisibility());
+		empty.binding.startShoppingButton.performClick();
 		assertTrue(empty.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(empty).getResultCode());
 		assertEquals(101, shadowOf(empty).getResultIntent().getIntExtra("PId", -1));
@@ -292,7 +292,7 @@ public class CartTest {
 	static PayingCheckout openCheckout() {
 		CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
 		TestBackend.await(() -> !CartActivity.cartItems.isEmpty());
-		cart.binding.ratingText3.performClick();
+		cart.binding.placeOrderButton.performClick();
 		PayingCheckout checkout = Robolectric.buildActivity(PayingCheckout.class, shadowOf(cart).getNextStartedActivity()).setup().get();
 		TestBackend.await(() -> checkout.cartIds != null);
 		return checkout;

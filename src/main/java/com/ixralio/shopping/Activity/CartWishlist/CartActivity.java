@@ -74,28 +74,28 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
     public void initView() {
         binding.includedToolbar.headerTitle.setText(context.getResources().getString(R.string.hdr_cart));
         binding.includedToolbar.backButton.setOnClickListener(this::onClickBack);
-        binding.ratingLabel.setOnClickListener(this::onClickBack);
-        binding.productNameText.setOnClickListener(this::ChangeAddress);
+        binding.startShoppingButton.setOnClickListener(this::onClickBack);
+        binding.changeAddressButton.setOnClickListener(this::ChangeAddress);
 
         adapter = new CartAdapter(this, cartItems, this);
         DividerItemDecoration decoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider_big));
-        binding.ratingImageRecycler.addItemDecoration(decoration);
-        binding.ratingImageRecycler.setAdapter(adapter);
+        binding.cartRecycler.addItemDecoration(decoration);
+        binding.cartRecycler.setAdapter(adapter);
         adapter.setListener(this);
-        binding.ratingText3.setOnClickListener(this::onClickOrderplace);
+        binding.placeOrderButton.setOnClickListener(this::onClickOrderplace);
         // Relies on onCreate having set instance, userSession and cartItems before initView,
         // because fetchCart reaches them through the static instance.
         fetchCart("0", "7");
 
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
             binding.descriptionText.setVisibility(View.GONE);
-            binding.imageLayout.setVisibility(View.VISIBLE);
-            binding.ratingText2.setText(userSession.getLastName());
-            binding.addImageText.setText(userSession.getFullAddress());
-            binding.ratingText1.setText(userSession.getAddMobile());
+            binding.addressLayout.setVisibility(View.VISIBLE);
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
             binding.descriptionText.setVisibility(View.VISIBLE);
-            binding.imageLayout.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
         }
         binding.actionLayout.setVisibility(View.GONE);
         Log.e("TAG", "UserID: "+userSession.getUserId() );
@@ -107,12 +107,12 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
      */
     public void updateCartVisibility() {
         if (cartItems.size() != 0) {
-            binding.ratingContainer.setVisibility(View.GONE);
-            binding.titleLayout.setVisibility(View.VISIBLE);
+            binding.emptyCartLayout.setVisibility(View.GONE);
+            binding.cartContentLayout.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
         } else {
-            binding.ratingContainer.setVisibility(View.VISIBLE);
-            binding.titleLayout.setVisibility(View.GONE);
+            binding.emptyCartLayout.setVisibility(View.VISIBLE);
+            binding.cartContentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -146,28 +146,28 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
      * For example, 3 items shows "Price (3 item)". The word is never pluralised.
      */
     public void updateItemCount() {
-        binding.ratingText4.setText("Price (" + cartItems.size() + " item)");
+        binding.itemCountText.setText("Price (" + cartItems.size() + " item)");
     }
 
     public void bindQtyDetails(QtyModelData details) {
 
-        binding.hintText.setText("₹ " + details.getTotalMrp());
-        binding.submitText.setText("- ₹ " + details.getDiscount());
-        binding.titleText.setText("₹ " + details.getTotalPrice());
-        binding.errorText.setText("₹ " + details.getTotalPrice());
+        binding.mrpText.setText("₹ " + details.getTotalMrp());
+        binding.discountText.setText("- ₹ " + details.getDiscount());
+        binding.totalPriceText.setText("₹ " + details.getTotalPrice());
+        binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
         binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
 
 
         // A non-zero delivery charge is added to the displayed payable total. For example, price
         // 500 with charge 40 shows "₹ 540". A zero charge shows "Free".
         if (details.getDeliveryCharge() != 0) {
-            binding.ratingText5.setText("" + details.getDeliveryCharge());
+            binding.deliveryChargeText.setText("" + details.getDeliveryCharge());
             long price = details.getTotalPrice() + details.getDeliveryCharge();
-            binding.titleText.setText("₹ " + price);
-            binding.errorText.setText("₹ " + price);
+            binding.totalPriceText.setText("₹ " + price);
+            binding.bottomTotalText.setText("₹ " + price);
             Log.e("TAG-1", "setData:QtyModelData " + details.getDeliveryCharge());
         } else {
-            binding.ratingText5.setText("Free");
+            binding.deliveryChargeText.setText("Free");
             Log.e("TAG-1", "setData:QtyModelData " + details.getDeliveryCharge());
         }
 
@@ -178,21 +178,21 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
      */
     public void bindTotalDetails(TotalDetails details) {
 
-        binding.hintText.setText("₹ " + details.getTotalMrp());
-        binding.submitText.setText("- ₹ " + details.getDiscount());
-        binding.titleText.setText("₹ " + details.getTotalPrice());
-        binding.errorText.setText("₹ " + details.getTotalPrice());
+        binding.mrpText.setText("₹ " + details.getTotalMrp());
+        binding.discountText.setText("- ₹ " + details.getDiscount());
+        binding.totalPriceText.setText("₹ " + details.getTotalPrice());
+        binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
         binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
-        binding.ratingText4.setText("Price (" + cartItems.size() + " item)");
+        binding.itemCountText.setText("Price (" + cartItems.size() + " item)");
 
         if (details.getDeliveryCharge() != 0) {
-            binding.ratingText5.setText("₹ " + details.getDeliveryCharge());
+            binding.deliveryChargeText.setText("₹ " + details.getDeliveryCharge());
             long price = details.getTotalPrice() + details.getDeliveryCharge();
-            binding.titleText.setText("₹ " + price);
-            binding.errorText.setText("₹ " + price);
+            binding.totalPriceText.setText("₹ " + price);
+            binding.bottomTotalText.setText("₹ " + price);
             Log.e("TAG-1", "setData: TotalDetails" + details.getDeliveryCharge());
         } else {
-            binding.ratingText5.setText("Free");
+            binding.deliveryChargeText.setText("Free");
             Log.e("TAG-1", "setData:TotalDetails " + details.getDeliveryCharge());
         }
     }
@@ -347,13 +347,13 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
         // ActivitySelectAddress.
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
             binding.descriptionText.setVisibility(View.GONE);
-            binding.imageLayout.setVisibility(View.VISIBLE);
-            binding.ratingText2.setText(userSession.getLastName());
-            binding.addImageText.setText(userSession.getFullAddress());
-            binding.ratingText1.setText(userSession.getAddMobile());
+            binding.addressLayout.setVisibility(View.VISIBLE);
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
             binding.descriptionText.setVisibility(View.VISIBLE);
-            binding.imageLayout.setVisibility(View.GONE);
+            binding.addressLayout.setVisibility(View.GONE);
         }
 
     }
