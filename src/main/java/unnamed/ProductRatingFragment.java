@@ -73,7 +73,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     public static String cameraImageName;
     public EditText descriptionEdit;
     public EditText commentEdit;
-    public TextView skipButton, productNameText;
+    public TextView submitButton, productNameText;
     public ImageView productImage;
 
     public RecyclerView ratingImageRecycler;
@@ -424,7 +424,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         appContext = getActivity();
         instance = this;
         addImageButton = rootView.findViewById(R.id.addimage);
-        skipButton = rootView.findViewById(R.id.skipandfinish);
+        submitButton = rootView.findViewById(R.id.skipandfinish);
         productNameText = rootView.findViewById(R.id.pName);
         productImage = rootView.findViewById(R.id.pImage);
 
@@ -477,7 +477,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
             }
         });
 
-        skipButton.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submits only when both fields are non-empty and the description is under 250

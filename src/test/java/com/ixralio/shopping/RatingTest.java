@@ -226,7 +226,7 @@ public class RatingTest {
 		String title = "Great print " + userId;
 		form.commentEdit.setText(title);
 		form.descriptionEdit.setText("The colours stay bright after many washes.");
-		form.skipButton.performClick();
+		form.submitButton.performClick();
 		TestBackend.await(activity::isFinishing);
 		assertEquals("Thanks for your review", ShadowToast.getTextOfLatestToast());
 
@@ -277,12 +277,12 @@ public class RatingTest {
 		form.starImage2.performClick();
 		form.commentEdit.setText("Too long");
 		form.descriptionEdit.setText(new String(new char[250]).replace('\0', 'x'));
-		form.skipButton.performClick();
+		form.submitButton.performClick();
 		assertEquals("Maximum 250 character", ShadowToast.getTextOfLatestToast());
 		assertFalse(activity.isFinishing());
 		// 249 characters go through.
 		form.descriptionEdit.setText(new String(new char[249]).replace('\0', 'x'));
-		form.skipButton.performClick();
+		form.submitButton.performClick();
 		TestBackend.await(activity::isFinishing);
 	}
 
@@ -312,7 +312,7 @@ public class RatingTest {
 		String title = "Loose fit " + System.nanoTime();
 		second.commentEdit.setText(title);
 		second.descriptionEdit.setText("Roomy and soft.");
-		second.skipButton.performClick();
+		second.submitButton.performClick();
 		TestBackend.await(secondScreen::isFinishing);
 		assertEquals(2, storedStars("306", title));
 	}
@@ -329,7 +329,7 @@ public class RatingTest {
 		boolean[] answered = {false};
 		RequestQueue.RequestFinishedListener<Object> done = request -> answered[0] |= request.getUrl().contains("orders-rating");
 		AppController.getInstance().getRequestQueue().addRequestFinishedListener(done);
-		form.skipButton.performClick();
+		form.submitButton.performClick();
 		screen.pause().stop().destroy();
 		TestBackend.await(() -> answered[0]);
 		AppController.getInstance().getRequestQueue().removeRequestFinishedListener(done);
@@ -386,7 +386,7 @@ public class RatingTest {
 		shadowOf(activity).receiveResult(addImage(activity, 1).intent, Activity.RESULT_OK, picked(files));
 		form.commentEdit.setText(title);
 		form.descriptionEdit.setText("Review by " + name);
-		form.skipButton.performClick();
+		form.submitButton.performClick();
 		TestBackend.await(activity::isFinishing);
 	}
 
