@@ -83,16 +83,16 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     }
 
     /**
-     * "SKU" stores productId_ and "Cat_ID" stores cate_id. onCreateView uses "SKU" in the image
+     * "SKU" stores sku and "Cat_ID" stores productId. onCreateView uses "SKU" in the image
      * URL and "Cat_ID" as the productId that is posted.
      */
-    public static ProductRatingFragment newInstance(String productId_, String cate_id, String imagePath, String productName) {
+    public static ProductRatingFragment newInstance(String sku, String productId, String imagePath, String productName) {
         ProductRatingFragment fragment = new ProductRatingFragment();
         Bundle args = new Bundle();
-        args.putString("Cat_ID", cate_id);
+        args.putString("Cat_ID", productId);
         args.putString("ImagePath", imagePath);
         args.putString("Productname", productName);
-        args.putString("SKU", productId_);
+        args.putString("SKU", sku);
         fragment.setArguments(args);
         return fragment;
     }
