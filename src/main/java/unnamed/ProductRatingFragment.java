@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -107,7 +108,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         loadingDialog.show(getActivity(), "");
         String url = ApiClient.BASE_URL + "/api/orders-rating/";
 
-        MultipartRequest sr = new MultipartRequest(1,
+        MultipartRequest request = new MultipartRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
                     @Override
@@ -147,20 +148,20 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                     }
                 }
         );
-        sr.addStringParam("users_id", "" + sessionManager.getUserId());
-        sr.addStringParam("product_id", productId);
-        sr.addStringParam("rating", String.valueOf(ratingValue));
-        sr.addStringParam("title", title);
-        sr.addStringParam("comments", comments);
+        request.addStringParam("users_id", "" + sessionManager.getUserId());
+        request.addStringParam("product_id", productId);
+        request.addStringParam("rating", String.valueOf(ratingValue));
+        request.addStringParam("title", title);
+        request.addStringParam("comments", comments);
         // image parameters are numbered from 1
-        int u = 0;
+        int imageNumber = 0;
         // Example: with three selected images the keys are rating_images1, rating_images2 and
-        // rating_images3, each paired with element u - 1 of the list.
-        while (selectedImages.size() > u) {
-            u++;
-            sr.addFile("rating_images" + u, "" + selectedImages.get(u - 1));
+        // rating_images3, each paired with element imageNumber - 1 of the list.
+        while (selectedImages.size() > imageNumber) {
+            imageNumber++;
+            request.addFile("rating_images" + imageNumber, "" + selectedImages.get(imageNumber - 1));
         }
-        AppController.getInstance().addToRequestQueue(sr);
+        AppController.getInstance().addToRequestQueue(request);
 
     }
 
