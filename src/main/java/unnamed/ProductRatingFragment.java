@@ -288,7 +288,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
 
     @Override
     public void onRatingChanged(int value) {
-        // The icons are updated first. The static value read by postRating is stored after that.
+        // The icons are updated first. The value read by postRating is stored after that.
         setStarRating(value);
         ratingValue = value;
     }
@@ -431,7 +431,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
 
 
         productNameText.setText(getArguments().getString("Productname"));
-        // The image URL is PRODUCT_IMAGE_URL + SKU + "/" + ImagePath.
+        // The image URL is IMAGE_BASE_URL + SKU + "/" + ImagePath.
         Glide.with(getActivity()).load(ApiConstants.IMAGE_BASE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(productImage);
         productId = getArguments().getString("Cat_ID");
         descriptionEdit = rootView.findViewById(R.id.discriptionEditText);
