@@ -81,7 +81,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             thumbnailAdapter.notifyDataSetChanged();
             pagerAdapter.notifyDataSetChanged();
         }
-        else if (resultCode == 404)
+        else if (resultCode == Crop.RESULT_ERROR)
         {
             final Throwable cropError = Crop.getError(data);
             Toast.makeText(PreviewImageActivity.this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
@@ -147,9 +147,9 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 6709 is the request code this screen treats as the crop result. handleCropResult is
+        // Crop.REQUEST_CROP is the code this screen treats as the crop result. handleCropResult is
         // reached with RESULT_OK or the cropper's error result; a cancel brings no data.
-        if (requestCode == 6709 && (resultCode == RESULT_OK || resultCode == 404))
+        if (requestCode == Crop.REQUEST_CROP && (resultCode == RESULT_OK || resultCode == Crop.RESULT_ERROR))
         {
             Toast.makeText(PreviewImageActivity.this, "doNE", Toast.LENGTH_SHORT).show();
             Log.e("doNE", String.valueOf(data.getData()));
@@ -276,7 +276,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
 
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override
