@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -223,7 +224,7 @@ public class RatingImageCustomeView extends AppCompatActivity {
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(RatingImageCustomeView.this,"");
         // Request method 1 is POST
-        StringRequest stringRequest = new StringRequest(1, session.getBaseUrl() + ApiConstants.LIKE_DISLIKE_URL,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, session.getBaseUrl() + ApiConstants.LIKE_DISLIKE_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
