@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A single tap on a zoomable image.
+ * A single tap on a zoomable image, with whether the image is zoomed in.
  */
 public interface OnSingleTapListener {
 
-    void onSingleTap(boolean tapped);
+    void onSingleTap(boolean zoomedIn);
 }

@@ -174,7 +174,7 @@ public class RatingImageCustomeView extends AppCompatActivity {
 
             holder.mainImage.setOnSingleTapListener(new OnSingleTapListener() {
                 @Override
-                public void onSingleTap(boolean test) {
+                public void onSingleTap(boolean zoomedIn) {
 
                     // Flips the shared flag and the back bar. notifyDataSetChanged rebinds all
                     // pages so their bottom panels pick up the new flag.
