@@ -95,7 +95,6 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
      */
     public String rotateImage(String path) {
         ExifInterface ei = null;
-        String reslt = "";
 
         File sourceFile = new File(path);
 
@@ -128,9 +127,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             e.printStackTrace();
         }
 
-        reslt = path;
-
-        return reslt;
+        return path;
     }
 
     @Override
