@@ -331,8 +331,8 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         }
 
         @Override
-        public void onPostExecute(String string) {
-            super.onPostExecute(string);
+        public void onPostExecute(String path) {
+            super.onPostExecute(path);
 
             if (thumbnailAdapter != null) {
                 progressDialog.dismiss();
@@ -340,7 +340,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
                 // The path is unchanged, so removing and re-adding at the same index keeps the
                 // list's size and order.
                 imagePaths.remove(selectedIndex);
-                imagePaths.add(selectedIndex, string);
+                imagePaths.add(selectedIndex, path);
                 thumbnailAdapter.notifyItemChanged(selectedIndex);
                 pagerAdapter.notifyDataSetChanged();
             } else {
