@@ -120,8 +120,7 @@ public class AllReviewsandImage extends BaseActivity {
             animateStarProgress(progressBar1, Integer.parseInt(ratingModel.getStarDetails().getOnestarreview()),
                     Integer.parseInt(ratingModel.getStarDetails().getTotaluserreview()), count1);
 
-            DividerItemDecoration itemDecorator = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider));
-                    recyclerView.addItemDecoration(itemDecorator);
+            recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider)));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new CommentAdapter(this, ratingModel.getCommentResponce()));
         } else if (whichRecycler.equals("Images")) {
