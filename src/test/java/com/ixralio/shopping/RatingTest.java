@@ -401,7 +401,7 @@ public class RatingTest {
 		details.binding.allReviewsText.performClick();
 		Intent allIntent = nextStarted(details, AllReviewsandImage.class);
 		AllReviewsandImage all = Robolectric.buildActivity(AllReviewsandImage.class, allIntent).setup().visible().get();
-		assertEquals(View.VISIBLE, all.lineLayout.getVisibility());
+		assertEquals(View.VISIBLE, all.summaryLayout.getVisibility());
 		assertEquals("4.0", ProfileTest.text(all, R.id.starvalue));
 		assertEquals("2 Rating & 2 Reviews.", ProfileTest.text(all, R.id.userforrated));
 		int[] counts = {R.id.count1, R.id.count2, R.id.count3, R.id.count4, R.id.count5};
@@ -416,7 +416,7 @@ public class RatingTest {
 		// The images mode of the same model hides the summary; a tile opens the images at that tile.
 		AllReviewsandImage grid = Robolectric.buildActivity(AllReviewsandImage.class,
 				new Intent(allIntent).putExtra("WhichRecycler", "Images")).setup().visible().get();
-		assertEquals(View.GONE, grid.lineLayout.getVisibility());
+		assertEquals(View.GONE, grid.summaryLayout.getVisibility());
 		layout(grid.recyclerView);
 		assertEquals(3, grid.recyclerView.getAdapter().getItemCount());
 		grid.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rimageview).performClick();

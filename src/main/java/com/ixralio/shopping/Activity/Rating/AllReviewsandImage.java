@@ -41,7 +41,7 @@ public class AllReviewsandImage extends BaseActivity {
      */
     public RatingCommentModel    ratingModel       = new RatingCommentModel();
     public RecyclerView          recyclerView;
-    public LinearLayout          lineLayout;
+    public LinearLayout          summaryLayout;
 
     /**
      * Shows the count as text at once, then fills the bar from 0 to total_review over 1000 ms. The
@@ -68,7 +68,7 @@ public class AllReviewsandImage extends BaseActivity {
         setContentView(R.layout.activity_all_reviewsand_image);
 
         recyclerView = findViewById(R.id.recyclerview);
-        lineLayout = findViewById(R.id.line1);
+        summaryLayout = findViewById(R.id.line1);
 
         // This extra is required: calling equals on a missing value throws NullPointerException.
         String whichRecycler = getIntent().getStringExtra("WhichRecycler");
@@ -82,7 +82,7 @@ public class AllReviewsandImage extends BaseActivity {
                 }
             }
 
-            lineLayout.setVisibility(View.VISIBLE);
+            summaryLayout.setVisibility(View.VISIBLE);
 
             TextView starvalue = findViewById(R.id.starvalue);
             TextView userforrated = findViewById(R.id.userforrated);
@@ -125,7 +125,7 @@ public class AllReviewsandImage extends BaseActivity {
             recyclerView.setAdapter(new CommentAdapter(this, ratingModel.getCommentResponce()));
         } else if (whichRecycler.equals("Images")) {
             // Images mode hides the rating summary block that Comment mode shows.
-            lineLayout.setVisibility(View.GONE);
+            summaryLayout.setVisibility(View.GONE);
             new ArrayList<>();
             if (getIntent().hasExtra("RatingCImodel")) {
                 Bundle bundle = getIntent().getExtras();
