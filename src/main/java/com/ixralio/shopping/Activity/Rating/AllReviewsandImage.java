@@ -21,8 +21,6 @@ import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.RatingCommentModel;
 import com.ixralio.shopping.R;
 
-import java.util.ArrayList;
-
 import unnamed.ApiConstants;
 import unnamed.BaseActivity;
 import unnamed.CommentAdapter;
@@ -73,12 +71,10 @@ public class AllReviewsandImage extends BaseActivity {
         // This extra is required: calling equals on a missing value throws NullPointerException.
         String whichRecycler = getIntent().getStringExtra("WhichRecycler");
         if (whichRecycler.equals("Comment")) {
-            new ArrayList<>();
             if (getIntent().hasExtra("RatingCImodel")) {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
                     ratingModel = (RatingCommentModel) bundle.getSerializable("RatingCImodel");
-                    ratingModel.getCommentResponce();
                 }
             }
 
@@ -126,12 +122,10 @@ public class AllReviewsandImage extends BaseActivity {
         } else if (whichRecycler.equals("Images")) {
             // Images mode hides the rating summary block that Comment mode shows.
             summaryLayout.setVisibility(View.GONE);
-            new ArrayList<>();
             if (getIntent().hasExtra("RatingCImodel")) {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
                     ratingModel = (RatingCommentModel) bundle.getSerializable("RatingCImodel");
-                    ratingModel.getImageWithComment();
                 }
             }
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
