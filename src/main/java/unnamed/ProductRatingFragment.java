@@ -181,7 +181,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         // onActivityResult handles both forms under request code 1.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(intent, 0x1);
+        startActivityForResult(intent, 1);
     }
 
     /**
@@ -280,7 +280,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, createCameraImageUri(cameraImageName));
         // If no app can handle the capture intent, nothing is started and no message is shown.
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            startActivityForResult(intent, 0x0);
+            startActivityForResult(intent, 0);
         }
 
 
@@ -302,10 +302,10 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         super.onActivityResult(requestCode, resultCode, Data);
         try {
             switch (requestCode) {
-                case 0x0:
+                case 0:
                     // The camera writes to the URI from launchCamera, so only the path is added
                     // here, rebuilt from cameraImageName.
-                    if (resultCode == Activity.RESULT_OK && selectedImages.size() < 0x5) {
+                    if (resultCode == Activity.RESULT_OK && selectedImages.size() < 5) {
                         selectedImages.add(getActivity().getExternalCacheDir().getPath() + "/camera/" + cameraImageName);
                         ratingImageAdapter = new RatingImageAdapter2(appContext, selectedImages, true);
                         ratingImageRecycler.setAdapter(ratingImageAdapter);
@@ -320,14 +320,14 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         intent.putExtras(bundle);
                         startActivity(intent);
 
-                    } else if (selectedImages.size() == 0x5) {
+                    } else if (selectedImages.size() == 5) {
                         MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
                         MessageHelper.show(getActivity(), "You haven't picked Image");
                     }
                     break;
-                case 0x1:
-                    if (resultCode == Activity.RESULT_OK && Data != null && selectedImages.size() < 0x5) {
+                case 1:
+                    if (resultCode == Activity.RESULT_OK && Data != null && selectedImages.size() < 5) {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         imagePathList = new ArrayList<>();
                         // A single pick arrives through getData(). Its file path comes from
@@ -348,14 +348,14 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             // picked at once, or when the total would pass five. Example: 2
                             // selected plus 3 picked gives 5 and is accepted, and so is 0 selected
                             // plus 5 picked.
-                            if (selectedImages.size() >= 0x5 || mClipData.getItemCount() > 0x5 || selectedImages.size() + mClipData.getItemCount() > 0x5) {
+                            if (selectedImages.size() >= 5 || mClipData.getItemCount() > 5 || selectedImages.size() + mClipData.getItemCount() > 5) {
                                 MessageHelper.show(getActivity(), "Maximum 5 image");
                                 Intent intent = new Intent();
                                 // Only sets the host's result. The activity is not finished here.
                                 getActivity().setResult(Activity.RESULT_CANCELED, intent);
                             } else {
                                 selectedUris = new ArrayList<Uri>();
-                                for (int i = 0x0; i < mClipData.getItemCount(); i++) {
+                                for (int i = 0; i < mClipData.getItemCount(); i++) {
                                     ClipData.Item item = mClipData.getItemAt(i);
                                     Uri uri = item.getUri();
                                     selectedUris.add(item.getUri());
@@ -381,7 +381,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         ratingImageRecycler.setAdapter(ratingImageAdapter);
                         ratingImageAdapter.setListener(this);
 
-                    } else if (selectedImages.size() == 0x5) {
+                    } else if (selectedImages.size() == 5) {
                         MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
                         MessageHelper.show(getActivity(), "You haven't picked Image");
