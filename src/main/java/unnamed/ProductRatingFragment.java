@@ -298,8 +298,8 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
      * host activity. The image list is capped at five.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent Data) {
-        super.onActivityResult(requestCode, resultCode, Data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         try {
             switch (requestCode) {
                 case 0:
@@ -327,14 +327,14 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                     }
                     break;
                 case 1:
-                    if (resultCode == Activity.RESULT_OK && Data != null && selectedImages.size() < 5) {
+                    if (resultCode == Activity.RESULT_OK && data != null && selectedImages.size() < 5) {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         imagePathList = new ArrayList<>();
                         // A single pick arrives through getData(). Its file path comes from
                         // FileUtils.getPath, as for a multiple pick.
-                        if (Data.getData() != null) {
-                            Uri _uri = Data.getData();
-                            imagePath = FileUtils.getPath(getActivity(), _uri);
+                        if (data.getData() != null) {
+                            Uri uri = data.getData();
+                            imagePath = FileUtils.getPath(getActivity(), uri);
                             selectedImages.add(imagePath);
                             Intent intent = new Intent(getActivity(), PreviewImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -342,8 +342,8 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             intent.putExtra("Values", "bundle");
                             intent.putExtras(bundle);
                             startActivity(intent);
-                        } else if (Data.getClipData() != null) {
-                            ClipData mClipData = Data.getClipData();
+                        } else if (data.getClipData() != null) {
+                            ClipData mClipData = data.getClipData();
                             // Rejects when the list is already full, when more than five items were
                             // picked at once, or when the total would pass five. Example: 2
                             // selected plus 3 picked gives 5 and is accepted, and so is 0 selected
