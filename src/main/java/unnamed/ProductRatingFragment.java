@@ -343,20 +343,20 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else if (data.getClipData() != null) {
-                            ClipData mClipData = data.getClipData();
+                            ClipData clipData = data.getClipData();
                             // Rejects when the list is already full, when more than five items were
                             // picked at once, or when the total would pass five. Example: 2
                             // selected plus 3 picked gives 5 and is accepted, and so is 0 selected
                             // plus 5 picked.
-                            if (selectedImages.size() >= 5 || mClipData.getItemCount() > 5 || selectedImages.size() + mClipData.getItemCount() > 5) {
+                            if (selectedImages.size() >= 5 || clipData.getItemCount() > 5 || selectedImages.size() + clipData.getItemCount() > 5) {
                                 MessageHelper.show(getActivity(), "Maximum 5 image");
                                 Intent intent = new Intent();
                                 // Only sets the host's result. The activity is not finished here.
                                 getActivity().setResult(Activity.RESULT_CANCELED, intent);
                             } else {
                                 selectedUris = new ArrayList<Uri>();
-                                for (int i = 0; i < mClipData.getItemCount(); i++) {
-                                    ClipData.Item item = mClipData.getItemAt(i);
+                                for (int i = 0; i < clipData.getItemCount(); i++) {
+                                    ClipData.Item item = clipData.getItemAt(i);
                                     Uri uri = item.getUri();
                                     selectedUris.add(item.getUri());
                                     // selectedImages and imagePathList get the path from
