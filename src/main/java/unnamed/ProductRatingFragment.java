@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
@@ -73,7 +74,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     public static String cameraImageName;
     public EditText descriptionEdit;
     public EditText commentEdit;
-    public TextView skipButton, productNameText;
+    public TextView submitButton, productNameText;
     public ImageView productImage;
 
     public RecyclerView ratingImageRecycler;
@@ -83,16 +84,16 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
     }
 
     /**
-     * "SKU" stores productId_ and "Cat_ID" stores cate_id. onCreateView uses "SKU" in the image
+     * "SKU" stores sku and "Cat_ID" stores productId. onCreateView uses "SKU" in the image
      * URL and "Cat_ID" as the productId that is posted.
      */
-    public static ProductRatingFragment newInstance(String productId_, String cate_id, String imagePath, String productName) {
+    public static ProductRatingFragment newInstance(String sku, String productId, String imagePath, String productName) {
         ProductRatingFragment fragment = new ProductRatingFragment();
         Bundle args = new Bundle();
-        args.putString("Cat_ID", cate_id);
+        args.putString("Cat_ID", productId);
         args.putString("ImagePath", imagePath);
         args.putString("Productname", productName);
-        args.putString("SKU", productId_);
+        args.putString("SKU", sku);
         fragment.setArguments(args);
         return fragment;
     }
@@ -107,7 +108,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         loadingDialog.show(getActivity(), "");
         String url = ApiClient.BASE_URL + "/api/orders-rating/";
 
-        MultipartRequest sr = new MultipartRequest(1,
+        MultipartRequest request = new MultipartRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
                     @Override
@@ -147,20 +148,20 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                     }
                 }
         );
-        sr.addStringParam("users_id", "" + sessionManager.getUserId());
-        sr.addStringParam("product_id", productId);
-        sr.addStringParam("rating", String.valueOf(ratingValue));
-        sr.addStringParam("title", title);
-        sr.addStringParam("comments", comments);
+        request.addStringParam("users_id", "" + sessionManager.getUserId());
+        request.addStringParam("product_id", productId);
+        request.addStringParam("rating", String.valueOf(ratingValue));
+        request.addStringParam("title", title);
+        request.addStringParam("comments", comments);
         // image parameters are numbered from 1
-        int u = 0;
+        int imageNumber = 0;
         // Example: with three selected images the keys are rating_images1, rating_images2 and
-        // rating_images3, each paired with element u - 1 of the list.
-        while (selectedImages.size() > u) {
-            u++;
-            sr.addFile("rating_images" + u, "" + selectedImages.get(u - 1));
+        // rating_images3, each paired with element imageNumber - 1 of the list.
+        while (selectedImages.size() > imageNumber) {
+            imageNumber++;
+            request.addFile("rating_images" + imageNumber, "" + selectedImages.get(imageNumber - 1));
         }
-        AppController.getInstance().addToRequestQueue(sr);
+        AppController.getInstance().addToRequestQueue(request);
 
     }
 
@@ -180,7 +181,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         // onActivityResult handles both forms under request code 1.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivityForResult(intent, 0x1);
+        startActivityForResult(intent, 1);
     }
 
     /**
@@ -279,7 +280,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, createCameraImageUri(cameraImageName));
         // If no app can handle the capture intent, nothing is started and no message is shown.
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-            startActivityForResult(intent, 0x0);
+            startActivityForResult(intent, 0);
         }
 
 
@@ -287,7 +288,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
 
     @Override
     public void onRatingChanged(int value) {
-        // The icons are updated first. The static value read by postRating is stored after that.
+        // The icons are updated first. The value read by postRating is stored after that.
         setStarRating(value);
         ratingValue = value;
     }
@@ -297,14 +298,14 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
      * host activity. The image list is capped at five.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent Data) {
-        super.onActivityResult(requestCode, resultCode, Data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         try {
             switch (requestCode) {
-                case 0x0:
+                case 0:
                     // The camera writes to the URI from launchCamera, so only the path is added
                     // here, rebuilt from cameraImageName.
-                    if (resultCode == Activity.RESULT_OK && selectedImages.size() < 0x5) {
+                    if (resultCode == Activity.RESULT_OK && selectedImages.size() < 5) {
                         selectedImages.add(getActivity().getExternalCacheDir().getPath() + "/camera/" + cameraImageName);
                         ratingImageAdapter = new RatingImageAdapter2(appContext, selectedImages, true);
                         ratingImageRecycler.setAdapter(ratingImageAdapter);
@@ -319,21 +320,21 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         intent.putExtras(bundle);
                         startActivity(intent);
 
-                    } else if (selectedImages.size() == 0x5) {
+                    } else if (selectedImages.size() == 5) {
                         MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
                         MessageHelper.show(getActivity(), "You haven't picked Image");
                     }
                     break;
-                case 0x1:
-                    if (resultCode == Activity.RESULT_OK && Data != null && selectedImages.size() < 0x5) {
+                case 1:
+                    if (resultCode == Activity.RESULT_OK && data != null && selectedImages.size() < 5) {
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         imagePathList = new ArrayList<>();
                         // A single pick arrives through getData(). Its file path comes from
                         // FileUtils.getPath, as for a multiple pick.
-                        if (Data.getData() != null) {
-                            Uri _uri = Data.getData();
-                            imagePath = FileUtils.getPath(getActivity(), _uri);
+                        if (data.getData() != null) {
+                            Uri uri = data.getData();
+                            imagePath = FileUtils.getPath(getActivity(), uri);
                             selectedImages.add(imagePath);
                             Intent intent = new Intent(getActivity(), PreviewImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -341,21 +342,21 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                             intent.putExtra("Values", "bundle");
                             intent.putExtras(bundle);
                             startActivity(intent);
-                        } else if (Data.getClipData() != null) {
-                            ClipData mClipData = Data.getClipData();
+                        } else if (data.getClipData() != null) {
+                            ClipData clipData = data.getClipData();
                             // Rejects when the list is already full, when more than five items were
                             // picked at once, or when the total would pass five. Example: 2
                             // selected plus 3 picked gives 5 and is accepted, and so is 0 selected
                             // plus 5 picked.
-                            if (selectedImages.size() >= 0x5 || mClipData.getItemCount() > 0x5 || selectedImages.size() + mClipData.getItemCount() > 0x5) {
+                            if (selectedImages.size() >= 5 || clipData.getItemCount() > 5 || selectedImages.size() + clipData.getItemCount() > 5) {
                                 MessageHelper.show(getActivity(), "Maximum 5 image");
                                 Intent intent = new Intent();
                                 // Only sets the host's result. The activity is not finished here.
                                 getActivity().setResult(Activity.RESULT_CANCELED, intent);
                             } else {
                                 selectedUris = new ArrayList<Uri>();
-                                for (int i = 0x0; i < mClipData.getItemCount(); i++) {
-                                    ClipData.Item item = mClipData.getItemAt(i);
+                                for (int i = 0; i < clipData.getItemCount(); i++) {
+                                    ClipData.Item item = clipData.getItemAt(i);
                                     Uri uri = item.getUri();
                                     selectedUris.add(item.getUri());
                                     // selectedImages and imagePathList get the path from
@@ -380,7 +381,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
                         ratingImageRecycler.setAdapter(ratingImageAdapter);
                         ratingImageAdapter.setListener(this);
 
-                    } else if (selectedImages.size() == 0x5) {
+                    } else if (selectedImages.size() == 5) {
                         MessageHelper.show(getActivity(), "Maximum 5 image");
                     } else {
                         MessageHelper.show(getActivity(), "You haven't picked Image");
@@ -424,13 +425,13 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
         appContext = getActivity();
         instance = this;
         addImageButton = rootView.findViewById(R.id.addimage);
-        skipButton = rootView.findViewById(R.id.skipandfinish);
+        submitButton = rootView.findViewById(R.id.skipandfinish);
         productNameText = rootView.findViewById(R.id.pName);
         productImage = rootView.findViewById(R.id.pImage);
 
 
         productNameText.setText(getArguments().getString("Productname"));
-        // The image URL is PRODUCT_IMAGE_URL + SKU + "/" + ImagePath.
+        // The image URL is IMAGE_BASE_URL + SKU + "/" + ImagePath.
         Glide.with(getActivity()).load(ApiConstants.IMAGE_BASE_URL + getArguments().getString("SKU") + "/" + getArguments().getString("ImagePath")).placeholder(R.drawable.def_port).error(R.drawable.def_port).into(productImage);
         productId = getArguments().getString("Cat_ID");
         descriptionEdit = rootView.findViewById(R.id.discriptionEditText);
@@ -477,7 +478,7 @@ public class ProductRatingFragment extends Fragment implements RatingChangeListe
             }
         });
 
-        skipButton.setOnClickListener(new View.OnClickListener() {
+        submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submits only when both fields are non-empty and the description is under 250

@@ -21,8 +21,6 @@ import com.ixralio.shopping.AppController;
 import com.ixralio.shopping.POJO.RatingCommentModel;
 import com.ixralio.shopping.R;
 
-import java.util.ArrayList;
-
 import unnamed.ApiConstants;
 import unnamed.BaseActivity;
 import unnamed.CommentAdapter;
@@ -41,7 +39,7 @@ public class AllReviewsandImage extends BaseActivity {
      */
     public RatingCommentModel    ratingModel       = new RatingCommentModel();
     public RecyclerView          recyclerView;
-    public LinearLayout          lineLayout;
+    public LinearLayout          summaryLayout;
 
     /**
      * Shows the count as text at once, then fills the bar from 0 to total_review over 1000 ms. The
@@ -68,21 +66,19 @@ public class AllReviewsandImage extends BaseActivity {
         setContentView(R.layout.activity_all_reviewsand_image);
 
         recyclerView = findViewById(R.id.recyclerview);
-        lineLayout = findViewById(R.id.line1);
+        summaryLayout = findViewById(R.id.line1);
 
         // This extra is required: calling equals on a missing value throws NullPointerException.
         String whichRecycler = getIntent().getStringExtra("WhichRecycler");
         if (whichRecycler.equals("Comment")) {
-            new ArrayList<>();
             if (getIntent().hasExtra("RatingCImodel")) {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
                     ratingModel = (RatingCommentModel) bundle.getSerializable("RatingCImodel");
-                    ratingModel.getCommentResponce();
                 }
             }
 
-            lineLayout.setVisibility(View.VISIBLE);
+            summaryLayout.setVisibility(View.VISIBLE);
 
             TextView starvalue = findViewById(R.id.starvalue);
             TextView userforrated = findViewById(R.id.userforrated);
@@ -120,19 +116,16 @@ public class AllReviewsandImage extends BaseActivity {
             animateStarProgress(progressBar1, Integer.parseInt(ratingModel.getStarDetails().getOnestarreview()),
                     Integer.parseInt(ratingModel.getStarDetails().getTotaluserreview()), count1);
 
-            DividerItemDecoration itemDecorator = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider));
-                    recyclerView.addItemDecoration(itemDecorator);
+            recyclerView.addItemDecoration(new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider)));
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new CommentAdapter(this, ratingModel.getCommentResponce()));
         } else if (whichRecycler.equals("Images")) {
             // Images mode hides the rating summary block that Comment mode shows.
-            lineLayout.setVisibility(View.GONE);
-            new ArrayList<>();
+            summaryLayout.setVisibility(View.GONE);
             if (getIntent().hasExtra("RatingCImodel")) {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null) {
                     ratingModel = (RatingCommentModel) bundle.getSerializable("RatingCImodel");
-                    ratingModel.getImageWithComment();
                 }
             }
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

@@ -81,7 +81,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             thumbnailAdapter.notifyDataSetChanged();
             pagerAdapter.notifyDataSetChanged();
         }
-        else if (resultCode == 404)
+        else if (resultCode == Crop.RESULT_ERROR)
         {
             final Throwable cropError = Crop.getError(data);
             Toast.makeText(PreviewImageActivity.this, cropError.getMessage(), Toast.LENGTH_SHORT).show();
@@ -95,7 +95,6 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
      */
     public String rotateImage(String path) {
         ExifInterface ei = null;
-        String reslt = "";
 
         File sourceFile = new File(path);
 
@@ -128,9 +127,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
             e.printStackTrace();
         }
 
-        reslt = path;
-
-        return reslt;
+        return path;
     }
 
     @Override
@@ -147,9 +144,9 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 6709 is the request code this screen treats as the crop result. handleCropResult is
+        // Crop.REQUEST_CROP is the code this screen treats as the crop result. handleCropResult is
         // reached with RESULT_OK or the cropper's error result; a cancel brings no data.
-        if (requestCode == 6709 && (resultCode == RESULT_OK || resultCode == 404))
+        if (requestCode == Crop.REQUEST_CROP && (resultCode == RESULT_OK || resultCode == Crop.RESULT_ERROR))
         {
             Toast.makeText(PreviewImageActivity.this, "doNE", Toast.LENGTH_SHORT).show();
             Log.e("doNE", String.valueOf(data.getData()));
@@ -276,7 +273,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
 
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override
@@ -334,8 +331,8 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
         }
 
         @Override
-        public void onPostExecute(String string) {
-            super.onPostExecute(string);
+        public void onPostExecute(String path) {
+            super.onPostExecute(path);
 
             if (thumbnailAdapter != null) {
                 progressDialog.dismiss();
@@ -343,7 +340,7 @@ public class PreviewImageActivity extends BaseActivity implements ImagesChangeLi
                 // The path is unchanged, so removing and re-adding at the same index keeps the
                 // list's size and order.
                 imagePaths.remove(selectedIndex);
-                imagePaths.add(selectedIndex, string);
+                imagePaths.add(selectedIndex, path);
                 thumbnailAdapter.notifyItemChanged(selectedIndex);
                 pagerAdapter.notifyDataSetChanged();
             } else {
