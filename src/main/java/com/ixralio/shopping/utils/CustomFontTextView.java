@@ -28,7 +28,7 @@ public class CustomFontTextView extends AppCompatTextView
 	{
 		TypedArray styledAttributes = context.obtainStyledAttributes(
 				attrs, R.styleable.CustomFontTextView);
-		int style = styledAttributes.getInteger(0, 0);
+		int style = styledAttributes.getInteger(R.styleable.CustomFontTextView_customFont, 0);
 		int fontId;
 		switch (style)
 		{
