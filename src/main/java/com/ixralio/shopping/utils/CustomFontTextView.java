@@ -83,8 +83,7 @@ public class CustomFontTextView extends AppCompatTextView
 				break;
 		}
 		
-		String fontTitle = getResources().getString(fontId);
-		fontName = fontTitle;
+		fontName = getResources().getString(fontId);
 		
 		// Throws if no asset exists at that path, so each font string must match a .ttf file under
 		// font/.
