@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import unnamed.ProductItem;
 
 /**
- * Wraps a list response. The element type of data is ProductItem as declared.
+ * Wraps a product list response: the products in data, with message and success.
  */
 public class ProductListModel {
 
