@@ -28,7 +28,7 @@ public class CustomFontTextView extends AppCompatTextView
 	{
 		TypedArray styledAttributes = context.obtainStyledAttributes(
 				attrs, R.styleable.CustomFontTextView);
-		int style = styledAttributes.getInteger(0, 0);
+		int style = styledAttributes.getInteger(R.styleable.CustomFontTextView_customFont, 0);
 		int fontId;
 		switch (style)
 		{
@@ -83,8 +83,7 @@ public class CustomFontTextView extends AppCompatTextView
 				break;
 		}
 		
-		String fontTitle = getResources().getString(fontId);
-		fontName = fontTitle;
+		fontName = getResources().getString(fontId);
 		
 		// Throws if no asset exists at that path, so each font string must match a .ttf file under
 		// font/.
