@@ -3,10 +3,11 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 import java.util.Map;
 
-public class Code93Writer extends OneDimensionalWriter {
+public class Code93Writer extends OneDimensionalCodeWriter {
 
   /**
    * Copies a 9-entry width pattern into target as booleans (non-zero means bar) and returns 9, the
@@ -59,7 +60,7 @@ public class Code93Writer extends OneDimensionalWriter {
   }
 
   @Override
-  public boolean[] encodeBits(String contents) {
+  public boolean[] encode(String contents) {
 
     int length = contents.length();
     // Exactly 80 characters is still accepted.
