@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
+
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -10,16 +14,16 @@ import java.lang.ref.WeakReference;
  * Caches one measured width; while dirty is false, getTextWidth returns it without measuring.
  */
 public class TextMeasure {
-   public TypefaceSource font;
-   public final TextPaint paint = new TextPaint(1);
-   public final FontCallback fontCallback = new FontCallback() {
+   public TextAppearance font;
+   public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+   public final TextAppearanceFontCallback fontCallback = new TextAppearanceFontCallback() {
       @Override
       public void onFontRetrieved(Typeface typeface, boolean fontAvailableSynchronously) {
          // A synchronous font needs nothing here: setFont marks dirty and invalidates after
          // applying it.
          if (!fontAvailableSynchronously) {
             TextMeasure.this.dirty = true;
-            Callback callback = (Callback)TextMeasure.this.callbackRef.get();
+            Callback callback = TextMeasure.this.callbackRef.get();
             if (callback != null) {
                callback.invalidate();
             }
@@ -28,10 +32,10 @@ public class TextMeasure {
       }
 
       @Override
-      public void onFontRetrievalFailed(int p0) {
+      public void onFontRetrievalFailed(int reason) {
          // A failed load still marks dirty so the next width request re-measures.
          TextMeasure.this.dirty = true;
-         Callback callback = (Callback)TextMeasure.this.callbackRef.get();
+         Callback callback = TextMeasure.this.callbackRef.get();
          if (callback != null) {
             callback.invalidate();
          }
@@ -43,7 +47,7 @@ public class TextMeasure {
    /**
     * Weak so this object never keeps the view alive; empty until setCallback.
     */
-   public WeakReference<Callback> callbackRef = new WeakReference<>((Callback)null);
+   public WeakReference<Callback> callbackRef = new WeakReference<>(null);
 
    public TextMeasure(Callback callback) {
       this.setCallback(callback);
@@ -53,7 +57,7 @@ public class TextMeasure {
       return text == null ? 0.0F : this.paint.measureText(text, 0, text.length());
    }
 
-   public TypefaceSource getFont() {
+   public TextAppearance getFont() {
       return this.font;
    }
 
@@ -77,14 +81,14 @@ public class TextMeasure {
       this.callbackRef = new WeakReference<>(callback);
    }
 
-   public void setFont(TypefaceSource font, Context context) {
+   public void setFont(TextAppearance font, Context context) {
       if (this.font != font) {
          this.font = font;
          if (font != null) {
             font.updateMeasureState(context, this.paint, this.fontCallback);
             // The view state is copied into the paint before updateDrawState runs, so that call
             // sees it.
-            Callback view = (Callback)this.callbackRef.get();
+            Callback view = this.callbackRef.get();
             if (view != null) {
                this.paint.drawableState = view.getState();
             }
@@ -93,7 +97,7 @@ public class TextMeasure {
             this.dirty = true;
          }
 
-         Callback view = (Callback)this.callbackRef.get();
+         Callback view = this.callbackRef.get();
          if (view != null) {
 
             view.invalidate();
