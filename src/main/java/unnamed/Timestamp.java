@@ -3,9 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.Arrays;
 
-public class Timestamp implements CalendarBounds.DatePredicate {
+public class Timestamp implements CalendarConstraints.DateValidator {
   public static Timestamp of(long millis) {
     return new Timestamp(millis);
   }
@@ -17,9 +19,9 @@ public class Timestamp implements CalendarBounds.DatePredicate {
   }
 
   @Override
-  public boolean isAtOrAfter(long durationMs) {
+  public boolean isValid(long date) {
     // Equal values count, so a timestamp is at or after itself.
-    return durationMs >= millis;
+    return date >= millis;
   }
 
   @Override
@@ -62,8 +64,8 @@ public class Timestamp implements CalendarBounds.DatePredicate {
         }
 
         @Override
-        public Timestamp[] newArray(int i) {
-          return new Timestamp[i];
+        public Timestamp[] newArray(int size) {
+          return new Timestamp[size];
         }
       };
 }

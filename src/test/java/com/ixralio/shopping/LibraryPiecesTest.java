@@ -52,7 +52,7 @@ public class LibraryPiecesTest {
 	public void timestampChecksDatesAsMaterialAndSurvivesAParcel() {
 		Timestamp timestamp = Timestamp.of(1000);
 		for (long date : new long[] {999, 1000, 1001}) {
-			assertEquals(DateValidatorPointForward.from(1000).isValid(date), timestamp.isAtOrAfter(date));
+			assertEquals(DateValidatorPointForward.from(1000).isValid(date), timestamp.isValid(date));
 		}
 		Parcel parcel = Parcel.obtain();
 		timestamp.writeToParcel(parcel, 0);
