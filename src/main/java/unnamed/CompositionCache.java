@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 public class CompositionCache {
 
   public static final CompositionCache INSTANCE = new CompositionCache();
@@ -11,7 +13,7 @@ public class CompositionCache {
   /**
    * Created with a bound of 20 entries.
    */
-  public final BoundedCache<String, Composition> cache = new BoundedCache<>(20);
+  public final LruCache<String, Composition> cache = new LruCache<>(20);
 
   public Composition get(String cacheKey) {
     // Null keys are never cached: get returns null and put does nothing.
