@@ -8,8 +8,8 @@ import java.io.PrintWriter;
 
 /**
  * Stand-in for AndroidX loader's LoaderManagerImpl, which no registry serves under this name.
- * LoaderManager of one host: initLoader (c) creates a loader once per id through its callbacks
- * and keeps it. markForRedelivery (d) is empty: a DataLoader stand-in never loads, so no loader
+ * LoaderManager of one host: initLoader creates a loader once per id through its callbacks
+ * and keeps it. markForRedelivery is empty: a DataLoader stand-in never loads, so no loader
  * has data to deliver again.
  */
 public class DefaultLoaderManager extends LoaderManager {
@@ -25,7 +25,7 @@ public class DefaultLoaderManager extends LoaderManager {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <D> DataLoader<D> c(int id, Bundle args, LoaderCallbacks<D> callback) {
+    public <D> DataLoader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callback) {
         DataLoader<D> loader = (DataLoader<D>) loaders.get(id);
         if (loader == null) {
             loader = callback.onCreateLoader(id, args);
@@ -35,7 +35,7 @@ public class DefaultLoaderManager extends LoaderManager {
     }
 
     @Override
-    public void d() {
+    public void markForRedelivery() {
     }
 
     @Override

@@ -10,12 +10,12 @@ import java.io.PrintWriter;
 
 public abstract class LoaderManager {
 	/**
-	 * T must be both a ComponentHost and a ComponentProvider. The generic bound makes the cast
-	 * below always succeed.
+	 * T must be both a ComponentHost and a ComponentProvider: the new manager gets it as its host
+	 * and gets the ComponentFactory it provides.
 	 */
-	public static <T extends ComponentHost & ComponentProvider> LoaderManager b (@NonNull T lifecycleOwner) {
+	public static <T extends ComponentHost & ComponentProvider> LoaderManager getInstance (@NonNull T lifecycleOwner) {
 
-		return new DefaultLoaderManager (lifecycleOwner , ((ComponentProvider)lifecycleOwner).createProvider());
+		return new DefaultLoaderManager (lifecycleOwner , lifecycleOwner.createProvider());
 	}
 	public interface LoaderCallbacks<D> {
 		/**
@@ -27,10 +27,10 @@ public abstract class LoaderManager {
 		void onLoadFinished(@NonNull DataLoader<D> loader , D data);
 		void onLoaderReset ( @NonNull DataLoader<D> loader);
 	}
-	public abstract  <D> DataLoader<D> c ( int id ,Bundle args,
+	public abstract  <D> DataLoader<D> initLoader ( int id ,Bundle args,
 											@NonNull LoaderCallbacks<D> callback);
 
-	public abstract void d () ;
+	public abstract void markForRedelivery () ;
 
 	@Deprecated
 	public abstract void dump (String prefix , FileDescriptor fd, PrintWriter writer, String[] args);
