@@ -31,6 +31,7 @@ import java.util.List;
 
 import unnamed.ActivityAboutUsBinding;
 import unnamed.AnalyticsErrorListener;
+import unnamed.AnalyticsEventLogger;
 import unnamed.ByteRangeCopier;
 import unnamed.Composition;
 import unnamed.CompositionCache;
@@ -42,7 +43,6 @@ import unnamed.Lifecycle;
 import unnamed.ResultCodes;
 import unnamed.TextMeasure;
 import unnamed.Timestamp;
-import unnamed.vb2;
 
 /** The AndroidX, Material, Lottie, install referrer, measurement and protobuf pieces of unnamed/. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,19 +137,19 @@ public class LibraryPiecesTest {
 	@Test
 	public void errorListenerLogsTheErrorWithOrWithoutItsName() {
 		List<String> logged = new ArrayList<>();
-		AnalyticsErrorListener listener = new AnalyticsErrorListener(new vb2() {
+		AnalyticsErrorListener listener = new AnalyticsErrorListener(new AnalyticsEventLogger() {
 			@Override
-			public void W(String origin, String name, Bundle params) {
+			public void logEvent(String origin, String name, Bundle params) {
 				logged.add(name);
 			}
 
 			@Override
-			public void X(String origin, String name, Bundle params, String extra) {
+			public void logEvent(String origin, String name, Bundle params, String extra) {
 				logged.add(name + " " + extra);
 			}
 		});
-		listener.a("", new Bundle());
-		listener.a("purchase", new Bundle());
+		listener.onError("", new Bundle());
+		listener.onError("purchase", new Bundle());
 		assertEquals(Arrays.asList("_err", "_err purchase"), logged);
 	}
 
