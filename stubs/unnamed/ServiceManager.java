@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 
 /**
  * Stand-in for Play services measurement's internal service client, which no registry serves under this name.
- * Told when the measurement service disconnects; the static form tells the given manager.
+ * Told when the measurement service disconnects; the static form tells the given manager. Its
+ * context names the service's component.
  */
 public abstract class ServiceManager {
 
@@ -13,4 +15,6 @@ public abstract class ServiceManager {
     }
 
     public abstract void onServiceDisconnected(ComponentName name);
+
+    public abstract Context getContext();
 }
