@@ -7,36 +7,36 @@ import java.util.concurrent.Future;
 /**
  * Holds a single client that is created on first use and then reused for every later call.
  */
-public abstract class LazyApiClient<T extends gc1> {
+public abstract class LazyApiClient<T extends GmsApi.Options> {
 
-    public fc1<T> client;
+    public ConnectedClient<T> client;
 
     /**
-     * Builds the call and hands it to the connected client's {@code d} method.
+     * Builds the call and hands it to the connected client's {@code execute} method.
      *
      * @param request The call that should be run.
      * @param <ResultT> The type of the result expected from this call.
      */
-    public final <ResultT, ApiRequest extends hi0.b> Task<ResultT> execute(
-            ic1<ApiRequest, ResultT> request) {
-        return getClient().a.d(request.b());
+    public final <ResultT, ApiRequest extends GmsApi.Client> Task<ResultT> execute(
+            ApiCallBuilder<ApiRequest, ResultT> request) {
+        return getClient().calls.execute(request.build());
     }
 
     /**
-     * Builds the call and hands it to the connected client's {@code f} method.
+     * Builds the call and hands it to the connected client's {@code enqueue} method.
      *
      * @param request The call that should be run.
      * @param <ResultT> The type of the result expected from this call.
      */
-    public final <ResultT, ApiRequest extends hi0.b> Task<ResultT> enqueue(
-            ic1<ApiRequest, ResultT> request) {
-        return getClient().a.f(request.b());
+    public final <ResultT, ApiRequest extends GmsApi.Client> Task<ResultT> enqueue(
+            ApiCallBuilder<ApiRequest, ResultT> request) {
+        return getClient().calls.enqueue(request.build());
     }
 
     /**
      * Connects on first use while holding this object's lock and returns the client.
      */
-    public final fc1<T> getClient() {
+    public final ConnectedClient<T> getClient() {
         synchronized (this) {
             if (client == null) {
                 try {
@@ -58,7 +58,7 @@ public abstract class LazyApiClient<T extends gc1> {
     /**
      * Returns a Future that resolves to the client.
      *
-     * @return Future<fc1>
+     * @return Future<ConnectedClient>
      */
-    public abstract Future<fc1<T>> connectClient();
+    public abstract Future<ConnectedClient<T>> connectClient();
 }
