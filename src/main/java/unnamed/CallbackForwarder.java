@@ -11,8 +11,8 @@ public final class CallbackForwarder implements ResultCallback {
     }
 
     @Override
-    public final void onError(String str) {
-        this.delegate.onError(str);
+    public final void onError(String message) {
+        this.delegate.onError(message);
     }
 
     @Override

@@ -11,10 +11,10 @@ public abstract class FirebaseAuthCallbacksStub extends BinderBase implements Au
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
         // Transaction codes are a contract with the sender. Each code fixes which callback runs
         // and the order its arguments are read from the parcel.
-        switch (i) {
+        switch (code) {
             case 1:
                 onTokenResult(ParcelUtils.createFromParcel(parcel, AuthResult2.CREATOR));
                 return true;
