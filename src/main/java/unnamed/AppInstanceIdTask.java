@@ -20,9 +20,8 @@ public final class AppInstanceIdTask implements Runnable {
     }
 
     public final void run() {
-        AtomicReference atomicReference = this.resultRef;
         // The caller waits on this same monitor, so locking it makes the notify below legal.
-        synchronized (atomicReference) {
+        synchronized (this.resultRef) {
             try {
                 // When storage consent is denied, the cached id and the result are cleared instead
                 // of querying the service.
@@ -42,10 +41,10 @@ public final class AppInstanceIdTask implements Runnable {
                     return;
                 }
                 this.resultRef.set(service.getAppInstanceId(this.listener));
-                String str = (String) this.resultRef.get();
-                if (str != null) {
-                    this.host.getIdentity().setAppInstanceId(str);
-                    this.host.getPreferences().appInstanceId.set(str);
+                String appInstanceId = (String) this.resultRef.get();
+                if (appInstanceId != null) {
+                    this.host.getIdentity().setAppInstanceId(appInstanceId);
+                    this.host.getPreferences().appInstanceId.set(appInstanceId);
                 }
                 AppMeasurementService.markActive(this.host);
             } catch (RemoteException e) {

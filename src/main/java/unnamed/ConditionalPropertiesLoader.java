@@ -12,10 +12,10 @@ public final class ConditionalPropertiesLoader implements Runnable {
     public final ConditionalPropertyParcel propertyParcel;
     public final ResultCallback2 callback;
 
-    public ConditionalPropertiesLoader(AppMeasurementService appMeasurementService, String str, String str2, ConditionalPropertyParcel conditionalPropertyParcel, ResultCallback2 resultCallback2) {
+    public ConditionalPropertiesLoader(AppMeasurementService appMeasurementService, String origin, String filter, ConditionalPropertyParcel conditionalPropertyParcel, ResultCallback2 resultCallback2) {
         this.service = appMeasurementService;
-        this.origin = str;
-        this.filter = str2;
+        this.origin = origin;
+        this.filter = filter;
         this.propertyParcel = conditionalPropertyParcel;
         this.callback = resultCallback2;
     }
@@ -24,7 +24,7 @@ public final class ConditionalPropertiesLoader implements Runnable {
     public final void run() {
         // Starts empty so the finally block has a list to deliver, even after the early return or
         // a RemoteException.
-        ArrayList<Bundle> arrayList = new ArrayList<>();
+        ArrayList<Bundle> bundles = new ArrayList<>();
         try {
             ConditionalUserProperty remoteService = AppMeasurementService.getService(this.service);
             if (remoteService == null) {
@@ -32,7 +32,7 @@ public final class ConditionalPropertiesLoader implements Runnable {
                 return;
             }
             // The remote result is converted to Bundles before delivery.
-            arrayList = MeasurementUtils.toBundles(remoteService.getConditionalProperties(this.origin, this.filter, this.propertyParcel));
+            bundles = MeasurementUtils.toBundles(remoteService.getConditionalProperties(this.origin, this.filter, this.propertyParcel));
             // Runs only after a successful remote call. It is skipped on the early return and on
             // RemoteException.
             AppMeasurementService.afterServiceCall(this.service);
@@ -40,7 +40,7 @@ public final class ConditionalPropertiesLoader implements Runnable {
             this.service.logger().error().log("Failed to get conditional properties; remote exception", this.origin, this.filter, e);
         } finally {
             // The callback always receives a list, empty when loading failed.
-            this.service.utils().deliverBundles(this.callback, arrayList);
+            this.service.utils().deliverBundles(this.callback, bundles);
         }
     }
 }

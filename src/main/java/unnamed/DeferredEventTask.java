@@ -17,16 +17,16 @@ public final class DeferredEventTask implements Runnable {
     public final String extraValue;
     public final long timestamp;
 
-    public DeferredEventTask(AnalyticsHost analyticsHost, String str, String str2, long j, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
+    public DeferredEventTask(AnalyticsHost analyticsHost, String origin, String eventName, long timestamp, Bundle params, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String extraValue) {
         this.host = analyticsHost;
-        this.origin = str;
-        this.eventName = str2;
-        this.timestamp = j;
-        this.params = bundle;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.thirdFlag = z3;
-        this.extraValue = str3;
+        this.origin = origin;
+        this.eventName = eventName;
+        this.timestamp = timestamp;
+        this.params = params;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.extraValue = extraValue;
     }
 
     @Override
