@@ -24,13 +24,13 @@ public class ConnectionResponse extends SafeParcelableBase {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int paramInt) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // The value returned by beginHeader must reach finishHeader after fields 1 to 3 are written.
-    int v = ParcelWriter.beginHeader(parcel);
+    int start = ParcelWriter.beginHeader(parcel);
     ParcelWriter.writeInt(parcel, 1, this.code);
     // Written through getVersion, so a subclass override changes what goes into the parcel.
     ParcelWriter.writeInt(parcel, 2, getVersion());
     ParcelWriter.writeBundle(parcel, 3, this.extras, false);
-    ParcelWriter.finishHeader(parcel, v);
+    ParcelWriter.finishHeader(parcel, start);
   }
 }

@@ -14,7 +14,7 @@ public final class CursorMapper implements CursorHelper.CursorFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return CursorHelper.mapCursor((Cursor) obj);
+    public final Object apply(Object cursor) {
+        return CursorHelper.mapCursor((Cursor) cursor);
     }
 }

@@ -10,9 +10,9 @@ public final class MoveToNextMapper implements CursorHelper.Function {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object cursor) {
         // Advances the cursor and returns whether a row is now current. It returns false once past
         // the last row.
-        return ((Cursor) obj).moveToNext();
+        return ((Cursor) cursor).moveToNext();
     }
 }

@@ -4,13 +4,13 @@ public class ResultCodes {
     /**
      * Returns 1, 2 and 3 unchanged and maps every other value, including negatives, to 0.
      */
-    public static int normalize(int i) {
-        if (i == 1) {
+    public static int normalize(int code) {
+        if (code == 1) {
             return 1;
         }
-        if (i == 2) {
+        if (code == 2) {
             return 2;
         }
-        return i == 3 ? 3 : 0;
+        return code == 3 ? 3 : 0;
     }
 }
