@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public interface InstallReferrerService extends IInterface {
@@ -14,18 +15,18 @@ public interface InstallReferrerService extends IInterface {
       attachInterface(this, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
     }
 
-    // Answers the Proxy's call 1: the bundle behind its flag in, no exception and the result
+    // Answers the Proxy's call: the bundle behind its flag in, no exception and the result
     // behind a flag out.
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      if (code != 1)
+      if (code != IBinder.FIRST_CALL_TRANSACTION)
         return super.onTransact(code, data, reply, flags);
       data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
       Bundle result = getInstallReferrer(0 != data.readInt() ? Bundle.CREATOR.createFromParcel(data) : null);
       reply.writeNoException();
       if (result != null) {
         reply.writeInt(1);
-        result.writeToParcel(reply, 1);
+        result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
       } else {
         reply.writeInt(0);
       }
@@ -54,29 +55,29 @@ public interface InstallReferrerService extends IInterface {
 
       @Override
       public Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+          data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
           // A leading 1 or 0 tells the receiver whether a Bundle follows. The reply is read with
           // the same flag convention.
           if (bundle != null) {
-            parcel1.writeInt(1);
-            bundle.writeToParcel(parcel1, 0);
+            data.writeInt(1);
+            bundle.writeToParcel(data, 0);
           } else {
-            parcel1.writeInt(0);
+            data.writeInt(0);
           }
           // Flags 0 makes this a blocking call that waits for the reply.
-          this.remote.transact(1, parcel1, parcel2, 0);
+          this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
           // Rethrows any exception the remote side wrote before the reply is read.
-          parcel2.readException();
-          if (0 != parcel2.readInt()) {
-            return Bundle.CREATOR.createFromParcel(parcel2);
+          reply.readException();
+          if (0 != reply.readInt()) {
+            return Bundle.CREATOR.createFromParcel(reply);
           }
           return null;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
 
@@ -87,5 +88,5 @@ public interface InstallReferrerService extends IInterface {
     }
   }
 
-  Bundle getInstallReferrer(Bundle paramBundle) throws RemoteException;
+  Bundle getInstallReferrer(Bundle bundle) throws RemoteException;
 }
