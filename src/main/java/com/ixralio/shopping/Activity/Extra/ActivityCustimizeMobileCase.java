@@ -37,6 +37,7 @@ import unnamed.DateHelper;
 import unnamed.LoadingDialog;
 import unnamed.MessageHelper;
 import unnamed.MultipartRequest;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import unnamed.UserPrefs;
 import com.android.volley.VolleyError;
@@ -102,7 +103,6 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
         }
 
         binding.tvPlaceOrder.setOnClickListener(view -> {
-            LoadingDialog loadingDialog = new LoadingDialog();
             if(TextUtils.isEmpty(session.getMno())){
                 startActivity(new Intent(this, DialogProfileDetailsActivity.class));
             }else{
@@ -148,8 +148,7 @@ public class ActivityCustimizeMobileCase extends BaseActivity implements Payment
         final LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(this,"");
 
-        // Method 1 is POST
-        MultipartRequest request = new MultipartRequest(1, ApiClient.BASE_URL + "/api/custom-order-place-new/",
+        MultipartRequest request = new MultipartRequest(Request.Method.POST, ApiClient.BASE_URL + "/api/custom-order-place-new/",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
