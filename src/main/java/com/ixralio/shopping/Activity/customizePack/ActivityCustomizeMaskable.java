@@ -72,7 +72,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCustomizeMaskableBinding) DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
         currentActivity = this;
         loginHelper = new UserPrefs(this);
         productId = getIntent().getStringExtra("product_id");
@@ -267,18 +267,17 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // imageStatus 1 marks that selectedImageUri holds a picked image. The OK button
                 // refuses to continue without it.
                 imageStatus = 1;
-                selectedImageUri = (Uri) data.getParcelableExtra("path");
+                selectedImageUri = data.getParcelableExtra("path");
                 binding.customizeLayout.addPhotoLayout.setVisibility(View.GONE);
                 Glide.with(this).load(selectedImageUri.toString()).into(binding.customizeLayout.userImage);
 
                 binding.customizeLayout.userImage.setImageURI(selectedImageUri);
                 binding.customizeLayout.userImage.setImageAlpha(255);
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(ActivityCustomizeMaskable.this, "Image not Select", Toast.LENGTH_SHORT).show();
             }
         }
@@ -462,7 +461,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                     total += count;
                     // Progress is a percentage of the reported content length. For example, 512 of
                     // 2048 bytes gives 512 * 100 / 2048 = 25.
-                    publishProgress((int) total * 100 / fileLength);
+                    publishProgress(total * 100 / fileLength);
                 }
                 fos.close();
                 is.close();

@@ -259,7 +259,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                     progress += count;
                     // Percentage of the reported content length: 51200 of 102400 bytes publishes
                     // 50.
-                    publishProgress((int) ((progress * 100) / totalSize));
+                    publishProgress((progress * 100) / totalSize);
                 }
                 fos.close();
                 in.close();
