@@ -124,8 +124,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         // permissions are held. On grant, prepareMaskFiles repeats these steps.
         if (ApiConstants.hasPermissions(this, permissions)) {
             progressDialog = new LoadingDialog();
-            String file_str = "";
-            progressDialog.show(this, file_str);
+            progressDialog.show(this, "");
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
@@ -242,7 +241,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         ActivityImagePicker.showImagePickerOptions(this, new ActivityImagePicker.PickerOptionListener() {
             @Override
             public void onTakeCameraSelected() {
-                Intent intent = new Intent(ActivityCustomizeMaskable.this, com.ixralio.shopping.Activity.Other.ActivityImagePicker.class);
+                Intent intent = new Intent(ActivityCustomizeMaskable.this, ActivityImagePicker.class);
                 intent.putExtra("image_picker_option", 0);
                 intent.putExtra("set_bitmap_max_width_height", true);
                 intent.putExtra("max_width", 1000);
@@ -254,9 +253,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
             @Override
             public void onChooseGallerySelected() {
-                Intent intent2 = new Intent(ActivityCustomizeMaskable.this, com.ixralio.shopping.Activity.Other.ActivityImagePicker.class);
-                intent2.putExtra("image_picker_option", 1);
-                startActivityForResult(intent2, 101);
+                Intent intent = new Intent(ActivityCustomizeMaskable.this, ActivityImagePicker.class);
+                intent.putExtra("image_picker_option", 1);
+                startActivityForResult(intent, 101);
             }
         });
 
@@ -386,8 +385,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         if (ApiConstants.hasPermissions(this, permissions)) {
 
             progressDialog = new LoadingDialog();
-            String file_str = "";
-            progressDialog.show(this, file_str);
+            progressDialog.show(this, "");
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
