@@ -237,7 +237,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         @Override
         public Boolean doInBackground(String... aurl) {
             int count;
-            Boolean bool = false;
+            Boolean result = false;
             String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
             File file = new File(PATH, fileName);
             try {
@@ -267,12 +267,12 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // error returns false and leaves no empty or partial file behind.
                 return true;
             } catch (MalformedURLException e) {
-                bool = false;
+                result = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
             file.delete();
-            return bool;
+            return result;
         }
 
         @Override
@@ -321,8 +321,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         // The mask is decoded into a bitmap for the maskable layout, while the frame is loaded
         // straight from its file URI.
         Bitmap alphaMask = BitmapFactory.decodeFile(path.getAbsolutePath());
-        BitmapDrawable d = new BitmapDrawable(getResources(), alphaMask);
-        binding.coverLayout.maskableLayout.setMask(d);
+        BitmapDrawable maskDrawable = new BitmapDrawable(getResources(), alphaMask);
+        binding.coverLayout.maskableLayout.setMask(maskDrawable);
         binding.coverLayout.ivFrame.setImageURI(Uri.fromFile(frame.getAbsoluteFile()));
     }
 
@@ -330,7 +330,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
      * Writes into the .IxraLio root, not the product subfolder. Returns the saved file's path,
      * or an empty string if the image could not be written.
      */
-    public String saveBitmap(Bitmap AppTapImgBitmap, String fileName, Bitmap.CompressFormat compressFormat) {
+    public String saveBitmap(Bitmap bitmap, String fileName, Bitmap.CompressFormat compressFormat) {
         try {
             FileOutputStream outputStream = null;
             String fullPath = android.os.Environment.getExternalStorageDirectory().toString();
@@ -338,7 +338,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value of 100 has no effect for the PNG format used
             // by the OK button.
-            AppTapImgBitmap.compress(compressFormat, 100, baos);
+            bitmap.compress(compressFormat, 100, baos);
             imageInByte = baos.toByteArray();
             File file_Path = new File(fullPath + "/.IxraLio/");
             if (!file_Path.exists()) {
