@@ -35,8 +35,8 @@ public class LayoutContentCustomizeCoverBinding extends LayoutBinding {
 	}
 
 	public final TextView tvTitle;
-	public final FloatingActionButton fab1;
-	public final FloatingActionButton fab2;
+	public final FloatingActionButton fabEdit;
+	public final FloatingActionButton fabAddPhoto;
 	public final LinearLayout llAddPhoto;
 	public final TextView imOk;
 	public final ImageView imBack;
@@ -52,8 +52,8 @@ public class LayoutContentCustomizeCoverBinding extends LayoutBinding {
 	private LayoutContentCustomizeCoverBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
 		super(bindingComponent, root);
 		this.tvTitle = (TextView) views[1];
-		this.fab1 = (FloatingActionButton) views[2];
-		this.fab2 = (FloatingActionButton) views[3];
+		this.fabEdit = (FloatingActionButton) views[2];
+		this.fabAddPhoto = (FloatingActionButton) views[3];
 		this.llAddPhoto = (LinearLayout) views[4];
 		this.imOk = (TextView) views[5];
 		this.imBack = (ImageView) views[6];

@@ -178,8 +178,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         }
 
         binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(ActivityCustomizeMaskableCover.this, RecyclerView.HORIZONTAL, false));
-        binding.coverLayout.fab1.setOnClickListener(this);
-        binding.coverLayout.fab2.setOnClickListener(this);
+        binding.coverLayout.fabEdit.setOnClickListener(this);
+        binding.coverLayout.fabAddPhoto.setOnClickListener(this);
         binding.coverLayout.llAddPhoto.setOnClickListener(this);
         binding.coverLayout.imOk.setOnClickListener(this);
         binding.coverLayout.imBack.setOnClickListener(this);
@@ -425,12 +425,12 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // shown only while the menu is open.
                 if (fabMenuOpen) {
                     fabMenuOpen = false;
-                    binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                    binding.coverLayout.fab2.setVisibility(View.GONE);
+                    binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                    binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 } else {
                     fabMenuOpen = true;
-                    binding.coverLayout.fab1.setImageResource(R.drawable.ic_close);
-                    binding.coverLayout.fab2.setVisibility(View.VISIBLE);
+                    binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_close);
+                    binding.coverLayout.fabAddPhoto.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.fab2:
@@ -442,8 +442,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // The menu collapses whether the picker opened or permissions were requested
                 // instead.
                 fabMenuOpen = false;
-                binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                binding.coverLayout.fab2.setVisibility(View.GONE);
+                binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 break;
             case R.id.ll_Add_Photo:
                 if (ApiConstants.hasPermissions(this, requiredPermissions)) {
@@ -452,8 +452,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                     ActivityCompat.requestPermissions(ActivityCustomizeMaskableCover.this, requiredPermissions, 1);
                 }
                 fabMenuOpen = false;
-                binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                binding.coverLayout.fab2.setVisibility(View.GONE);
+                binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 break;
             // Users who are not logged in are sent to the login dialog; this screen stays open for
             // them.
