@@ -173,11 +173,11 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             progressDialog.dismiss();
         }
         File mask_file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + maskName);
-        File frameName_file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + frameName);
+        File frameFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + frameName);
         Bitmap mask_bitmap = BitmapFactory.decodeFile(mask_file.getAbsolutePath());
-        BitmapDrawable bitmap_mask = new BitmapDrawable(getResources(), mask_bitmap);
-        binding.customizeLayout.maskableLayout.setMask(bitmap_mask);
-        binding.customizeLayout.frameImage.setImageURI(Uri.fromFile(frameName_file.getAbsoluteFile()));
+        BitmapDrawable maskDrawable = new BitmapDrawable(getResources(), mask_bitmap);
+        binding.customizeLayout.maskableLayout.setMask(maskDrawable);
+        binding.customizeLayout.frameImage.setImageURI(Uri.fromFile(frameFile.getAbsoluteFile()));
     }
 
 

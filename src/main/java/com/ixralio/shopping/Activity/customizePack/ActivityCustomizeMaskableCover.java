@@ -134,9 +134,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
      * is 1000 to 10000.
      */
     public final int randomInt(int min, int max) {
-        Random rn = new Random();
-        int r = rn.nextInt(max - min + 1) + min;
-        return r;
+        Random random = new Random();
+        return random.nextInt(max - min + 1) + min;
     }
 
     @Override
