@@ -109,15 +109,15 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             // Remote file URL is the image base URL, then the sku, a slash and the file name from
             // the intent extra.
             imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
-            File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+            File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
             File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
             File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
             if (!path.exists()) {
-                path2.mkdirs();
+                dir.mkdirs();
                 new MaskImageDownloader(imageUrl, maskName, path).execute();
             } else {
                 if (!frame.exists()) {
-                    path2.mkdirs();
+                    dir.mkdirs();
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("frame");
                     new MaskImageDownloader(imageUrl, frameName, frame).execute();
                 } else {
@@ -191,19 +191,19 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
             imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
-            File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+            File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
             File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
             File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
             // Fetches only one missing file at a time; when that task finishes, onPostExecute
             // checks again and fetches the next missing file or shows the preview.
             if (!path.exists()) {
                 imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
-                path2.mkdirs();
+                dir.mkdirs();
                 new MaskImageDownloader(imageUrl, maskName, path).execute();
             } else {
                 if (!frame.exists()) {
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
-                    path2.mkdirs();
+                    dir.mkdirs();
                     new MaskImageDownloader(imageUrl, frameName, frame).execute();
                 } else {
                     showPreview();
@@ -285,17 +285,17 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             }
             try {
                 // After a download, the next step is chosen by which files now exist on disk.
-                File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+                File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
                 File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
                 File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
                 if (!path.exists()) {
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
-                    path2.mkdirs();
+                    dir.mkdirs();
                     new MaskImageDownloader(imageUrl, maskName, path).execute();
                 } else {
                     if (!frame.exists()) {
                         imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
-                        path2.mkdirs();
+                        dir.mkdirs();
                         new MaskImageDownloader(imageUrl, frameName, frame).execute();
                     } else {
                         Log.e("File", "Do Masking");
