@@ -72,7 +72,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityCustomizeMaskableBinding) DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_customize_maskable);
         currentActivity = this;
         loginHelper = new UserPrefs(this);
         productId = getIntent().getStringExtra("product_id");
@@ -124,8 +124,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         // permissions are held. On grant, prepareMaskFiles repeats these steps.
         if (ApiConstants.hasPermissions(this, permissions)) {
             progressDialog = new LoadingDialog();
-            String file_str = "";
-            progressDialog.show(this, file_str);
+            progressDialog.show(this, "");
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
@@ -174,11 +173,11 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
             progressDialog.dismiss();
         }
         File mask_file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + maskName);
-        File frameName_file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + frameName);
+        File frameFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.CraftStore/" + productId + "/" + frameName);
         Bitmap mask_bitmap = BitmapFactory.decodeFile(mask_file.getAbsolutePath());
-        BitmapDrawable bitmap_mask = new BitmapDrawable(getResources(), mask_bitmap);
-        binding.customizeLayout.maskableLayout.setMask(bitmap_mask);
-        binding.customizeLayout.frameImage.setImageURI(Uri.fromFile(frameName_file.getAbsoluteFile()));
+        BitmapDrawable maskDrawable = new BitmapDrawable(getResources(), mask_bitmap);
+        binding.customizeLayout.maskableLayout.setMask(maskDrawable);
+        binding.customizeLayout.frameImage.setImageURI(Uri.fromFile(frameFile.getAbsoluteFile()));
     }
 
 
@@ -242,7 +241,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         ActivityImagePicker.showImagePickerOptions(this, new ActivityImagePicker.PickerOptionListener() {
             @Override
             public void onTakeCameraSelected() {
-                Intent intent = new Intent(ActivityCustomizeMaskable.this, com.ixralio.shopping.Activity.Other.ActivityImagePicker.class);
+                Intent intent = new Intent(ActivityCustomizeMaskable.this, ActivityImagePicker.class);
                 intent.putExtra("image_picker_option", 0);
                 intent.putExtra("set_bitmap_max_width_height", true);
                 intent.putExtra("max_width", 1000);
@@ -254,9 +253,9 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
 
             @Override
             public void onChooseGallerySelected() {
-                Intent intent2 = new Intent(ActivityCustomizeMaskable.this, com.ixralio.shopping.Activity.Other.ActivityImagePicker.class);
-                intent2.putExtra("image_picker_option", 1);
-                startActivityForResult(intent2, 101);
+                Intent intent = new Intent(ActivityCustomizeMaskable.this, ActivityImagePicker.class);
+                intent.putExtra("image_picker_option", 1);
+                startActivityForResult(intent, 101);
             }
         });
 
@@ -267,18 +266,17 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // imageStatus 1 marks that selectedImageUri holds a picked image. The OK button
                 // refuses to continue without it.
                 imageStatus = 1;
-                selectedImageUri = (Uri) data.getParcelableExtra("path");
+                selectedImageUri = data.getParcelableExtra("path");
                 binding.customizeLayout.addPhotoLayout.setVisibility(View.GONE);
                 Glide.with(this).load(selectedImageUri.toString()).into(binding.customizeLayout.userImage);
 
                 binding.customizeLayout.userImage.setImageURI(selectedImageUri);
                 binding.customizeLayout.userImage.setImageAlpha(255);
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 Toast.makeText(ActivityCustomizeMaskable.this, "Image not Select", Toast.LENGTH_SHORT).show();
             }
         }
@@ -387,8 +385,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
         if (ApiConstants.hasPermissions(this, permissions)) {
 
             progressDialog = new LoadingDialog();
-            String file_str = "";
-            progressDialog.show(this, file_str);
+            progressDialog.show(this, "");
             maskName = getIntent().getStringExtra("mask");
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
@@ -462,7 +459,7 @@ public class ActivityCustomizeMaskable extends BaseActivity implements View.OnCl
                     total += count;
                     // Progress is a percentage of the reported content length. For example, 512 of
                     // 2048 bytes gives 512 * 100 / 2048 = 25.
-                    publishProgress((int) total * 100 / fileLength);
+                    publishProgress(total * 100 / fileLength);
                 }
                 fos.close();
                 is.close();

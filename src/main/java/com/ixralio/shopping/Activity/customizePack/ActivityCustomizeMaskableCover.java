@@ -109,15 +109,15 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             // Remote file URL is the image base URL, then the sku, a slash and the file name from
             // the intent extra.
             imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
-            File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+            File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
             File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
             File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
             if (!path.exists()) {
-                path2.mkdirs();
+                dir.mkdirs();
                 new MaskImageDownloader(imageUrl, maskName, path).execute();
             } else {
                 if (!frame.exists()) {
-                    path2.mkdirs();
+                    dir.mkdirs();
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("frame");
                     new MaskImageDownloader(imageUrl, frameName, frame).execute();
                 } else {
@@ -134,9 +134,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
      * is 1000 to 10000.
      */
     public final int randomInt(int min, int max) {
-        Random rn = new Random();
-        int r = rn.nextInt(max - min + 1) + min;
-        return r;
+        Random random = new Random();
+        return random.nextInt(max - min + 1) + min;
     }
 
     @Override
@@ -178,8 +177,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         }
 
         binding.listLayout.recyclerView.setLayoutManager(new LinearLayoutManager(ActivityCustomizeMaskableCover.this, RecyclerView.HORIZONTAL, false));
-        binding.coverLayout.fab1.setOnClickListener(this);
-        binding.coverLayout.fab2.setOnClickListener(this);
+        binding.coverLayout.fabEdit.setOnClickListener(this);
+        binding.coverLayout.fabAddPhoto.setOnClickListener(this);
         binding.coverLayout.llAddPhoto.setOnClickListener(this);
         binding.coverLayout.imOk.setOnClickListener(this);
         binding.coverLayout.imBack.setOnClickListener(this);
@@ -192,19 +191,19 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             frameName = getIntent().getStringExtra("frame");
             sku = getIntent().getStringExtra("sku");
             imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + getIntent().getStringExtra("mask");
-            File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+            File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
             File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
             File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
             // Fetches only one missing file at a time; when that task finishes, onPostExecute
             // checks again and fetches the next missing file or shows the preview.
             if (!path.exists()) {
                 imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
-                path2.mkdirs();
+                dir.mkdirs();
                 new MaskImageDownloader(imageUrl, maskName, path).execute();
             } else {
                 if (!frame.exists()) {
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
-                    path2.mkdirs();
+                    dir.mkdirs();
                     new MaskImageDownloader(imageUrl, frameName, frame).execute();
                 } else {
                     showPreview();
@@ -237,7 +236,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         @Override
         public Boolean doInBackground(String... aurl) {
             int count;
-            Boolean bool = false;
+            Boolean result = false;
             String PATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/";
             File file = new File(PATH, fileName);
             try {
@@ -259,7 +258,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                     progress += count;
                     // Percentage of the reported content length: 51200 of 102400 bytes publishes
                     // 50.
-                    publishProgress((int) ((progress * 100) / totalSize));
+                    publishProgress((progress * 100) / totalSize);
                 }
                 fos.close();
                 in.close();
@@ -267,12 +266,12 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // error returns false and leaves no empty or partial file behind.
                 return true;
             } catch (MalformedURLException e) {
-                bool = false;
+                result = false;
             } catch (IOException e) {
                 e.printStackTrace();
             }
             file.delete();
-            return bool;
+            return result;
         }
 
         @Override
@@ -286,17 +285,17 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             }
             try {
                 // After a download, the next step is chosen by which files now exist on disk.
-                File path2 = new File(storageDir + "/.IxraLio/" + productId + "/");
+                File dir = new File(storageDir + "/.IxraLio/" + productId + "/");
                 File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + maskName);
                 File frame = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.IxraLio/" + productId + "/" + frameName);
                 if (!path.exists()) {
                     imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + maskName;
-                    path2.mkdirs();
+                    dir.mkdirs();
                     new MaskImageDownloader(imageUrl, maskName, path).execute();
                 } else {
                     if (!frame.exists()) {
                         imageUrl = ApiConstants.IMAGE_BASE_URL + sku + "/" + frameName;
-                        path2.mkdirs();
+                        dir.mkdirs();
                         new MaskImageDownloader(imageUrl, frameName, frame).execute();
                     } else {
                         Log.e("File", "Do Masking");
@@ -321,8 +320,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
         // The mask is decoded into a bitmap for the maskable layout, while the frame is loaded
         // straight from its file URI.
         Bitmap alphaMask = BitmapFactory.decodeFile(path.getAbsolutePath());
-        BitmapDrawable d = new BitmapDrawable(getResources(), alphaMask);
-        binding.coverLayout.maskableLayout.setMask(d);
+        BitmapDrawable maskDrawable = new BitmapDrawable(getResources(), alphaMask);
+        binding.coverLayout.maskableLayout.setMask(maskDrawable);
         binding.coverLayout.ivFrame.setImageURI(Uri.fromFile(frame.getAbsoluteFile()));
     }
 
@@ -330,7 +329,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
      * Writes into the .IxraLio root, not the product subfolder. Returns the saved file's path,
      * or an empty string if the image could not be written.
      */
-    public String saveBitmap(Bitmap AppTapImgBitmap, String fileName, Bitmap.CompressFormat compressFormat) {
+    public String saveBitmap(Bitmap bitmap, String fileName, Bitmap.CompressFormat compressFormat) {
         try {
             FileOutputStream outputStream = null;
             String fullPath = android.os.Environment.getExternalStorageDirectory().toString();
@@ -338,7 +337,7 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value of 100 has no effect for the PNG format used
             // by the OK button.
-            AppTapImgBitmap.compress(compressFormat, 100, baos);
+            bitmap.compress(compressFormat, 100, baos);
             imageInByte = baos.toByteArray();
             File file_Path = new File(fullPath + "/.IxraLio/");
             if (!file_Path.exists()) {
@@ -425,12 +424,12 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // shown only while the menu is open.
                 if (fabMenuOpen) {
                     fabMenuOpen = false;
-                    binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                    binding.coverLayout.fab2.setVisibility(View.GONE);
+                    binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                    binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 } else {
                     fabMenuOpen = true;
-                    binding.coverLayout.fab1.setImageResource(R.drawable.ic_close);
-                    binding.coverLayout.fab2.setVisibility(View.VISIBLE);
+                    binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_close);
+                    binding.coverLayout.fabAddPhoto.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.fab2:
@@ -442,8 +441,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                 // The menu collapses whether the picker opened or permissions were requested
                 // instead.
                 fabMenuOpen = false;
-                binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                binding.coverLayout.fab2.setVisibility(View.GONE);
+                binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 break;
             case R.id.ll_Add_Photo:
                 if (ApiConstants.hasPermissions(this, requiredPermissions)) {
@@ -452,8 +451,8 @@ public class ActivityCustomizeMaskableCover extends BaseActivity implements View
                     ActivityCompat.requestPermissions(ActivityCustomizeMaskableCover.this, requiredPermissions, 1);
                 }
                 fabMenuOpen = false;
-                binding.coverLayout.fab1.setImageResource(R.drawable.ic_customize_edit);
-                binding.coverLayout.fab2.setVisibility(View.GONE);
+                binding.coverLayout.fabEdit.setImageResource(R.drawable.ic_customize_edit);
+                binding.coverLayout.fabAddPhoto.setVisibility(View.GONE);
                 break;
             // Users who are not logged in are sent to the login dialog; this screen stays open for
             // them.
