@@ -45,8 +45,8 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        RowViewpagerLayoutBinding rowPoemListBinding = (RowViewpagerLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_viewpager_layout, viewGroup, false);
-        return new BannerViewHolder(rowPoemListBinding);
+        RowViewpagerLayoutBinding rowViewpagerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_viewpager_layout, viewGroup, false);
+        return new BannerViewHolder(rowViewpagerBinding);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
         RequestBuilder<Drawable> imageRequestBuilder = Glide.with(activity).asDrawable();
         // The image path is BASE_URL plus "banners/" plus the item's image name.
         imageRequestBuilder.load(ApiConstants.IMAGE_BASE_URL+"banners/" + banners.get(position).getImages());
-        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) imageRequestBuilder.placeholder(R.drawable.def_land))
-                .error(R.drawable.def_land))
+        imageRequestBuilder.placeholder(R.drawable.def_land)
+                .error(R.drawable.def_land)
                 .into(rowViewpagerBinding.bannerImage);
 
         // position is captured at bind time, so the click reads whatever banner sits at that index

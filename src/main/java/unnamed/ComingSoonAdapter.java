@@ -62,7 +62,7 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
         // The URL is the base URL, then the coming_soon_banner folder, then the item's image name.
         // The same drawable shows while loading and on error.
         imageRequestBuilder.load(ApiConstants.IMAGE_BASE_URL + "coming_soon_banner/" + bannerListData.getImages());
-        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) imageRequestBuilder.placeholder(R.drawable.def_land)).error(R.drawable.def_land)).into(binding.image);
+        imageRequestBuilder.placeholder(R.drawable.def_land).error(R.drawable.def_land).into(binding.image);
     }
 
     /**

@@ -308,7 +308,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentDashboardBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashboard, viewGroup, false);
         new UserPrefs(getActivity());
         this.categoryRepository = new AppInitializer(getActivity());
         dashboardCategories = new ArrayList<>();

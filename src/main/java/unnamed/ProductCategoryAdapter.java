@@ -46,7 +46,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        RowBannerLayoutBinding rowBannerBinding = (RowBannerLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
+        RowBannerLayoutBinding rowBannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
         return new ProductViewHolder(rowBannerBinding);
     }
 

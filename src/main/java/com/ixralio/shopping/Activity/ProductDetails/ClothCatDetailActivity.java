@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,10 +55,10 @@ public class ClothCatDetailActivity extends AppCompatActivity {
 
         @Override
         public ClothCatViewHolder onCreateViewHolder(ViewGroup view, int i) {
-            ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
+            DatingAdapterBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
                     R.layout.dating_adapter, view, false);
 
-            return new ClothCatViewHolder((DatingAdapterBinding) itemBinding);
+            return new ClothCatViewHolder(itemBinding);
         }
 
         // stops any running animation on the item view

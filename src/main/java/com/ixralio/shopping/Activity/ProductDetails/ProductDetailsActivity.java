@@ -845,7 +845,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (ActivityProductDetails1Binding) DataBindingUtil.setContentView(this, R.layout.activity_product_details1);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details1);
         // A static reference, so other screens and the size toast can reach this activity.
         instance = this;
         new AppInitializer(this);
@@ -1024,7 +1024,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
     public void showBottomWebDialog(String url) {
         final BottomSheetDialog dialog = new BottomSheetDialog(ProductDetailsActivity.this);
-        final BottomDialogBinding dialogBinding = (BottomDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
+        final BottomDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
 
         dialog.getBehavior().setHideable(true);
         dialog.getBehavior().setSkipCollapsed(true);
