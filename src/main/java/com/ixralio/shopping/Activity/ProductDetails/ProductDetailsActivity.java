@@ -171,8 +171,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public void loadRatingReviews() {
         try {
             LikeService likeService = ApiClient.getClient().create(LikeService.class);
-            Call<ProductRatingReviewList> likeCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
-            likeCall.enqueue(new Callback<ProductRatingReviewList>() {
+            Call<ProductRatingReviewList> ratingsCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
+            ratingsCall.enqueue(new Callback<ProductRatingReviewList>() {
                 @Override
                 public void onResponse(Call<ProductRatingReviewList> call, Response<ProductRatingReviewList> response) {
                     try {
@@ -206,22 +206,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         ratingSummaryText.setText(ratingData.getTotalRating() + " Rating & " + ratingData.getTotalComments() + " Reviews.");
         ratingValue.setText("" + ratingData.getRating());
         TextView positiveProgress5 = findViewById(R.id.count5);
-        ProgressBar progressBar1 = findViewById(R.id.progressBar5);
-        // The local variable names run opposite to the star counts. The ids decide the pairing,
-        // for example count5 with progressBar5 for five-star ratings.
-        animateRatingBar(progressBar1, ratingData.getNumRating().getFiveStar(), ratingData.getTotalRating(), positiveProgress5);
+        ProgressBar progressBar5 = findViewById(R.id.progressBar5);
+        animateRatingBar(progressBar5, ratingData.getNumRating().getFiveStar(), ratingData.getTotalRating(), positiveProgress5);
         TextView positiveProgress4 = findViewById(R.id.count4);
-        ProgressBar progressBar2 = findViewById(R.id.progressBar4);
-        animateRatingBar(progressBar2, ratingData.getNumRating().getForStar(), ratingData.getTotalRating(), positiveProgress4);
+        ProgressBar progressBar4 = findViewById(R.id.progressBar4);
+        animateRatingBar(progressBar4, ratingData.getNumRating().getForStar(), ratingData.getTotalRating(), positiveProgress4);
         TextView positiveProgress3 = findViewById(R.id.count3);
         ProgressBar progressBar3 = findViewById(R.id.progressBar3);
         animateRatingBar(progressBar3, ratingData.getNumRating().getThreeStar(), ratingData.getTotalRating(), positiveProgress3);
         TextView positiveProgress2 = findViewById(R.id.count2);
-        ProgressBar progressBar4 = findViewById(R.id.progressBar2);
-        animateRatingBar(progressBar4, ratingData.getNumRating().getSecondStar(), ratingData.getTotalRating(), positiveProgress2);
+        ProgressBar progressBar2 = findViewById(R.id.progressBar2);
+        animateRatingBar(progressBar2, ratingData.getNumRating().getSecondStar(), ratingData.getTotalRating(), positiveProgress2);
         TextView positiveProgress1 = findViewById(R.id.count1);
-        ProgressBar progressBar5 = findViewById(R.id.progressBar1);
-        animateRatingBar(progressBar5, ratingData.getNumRating().getFirstStar(), ratingData.getTotalRating(), positiveProgress1);
+        ProgressBar progressBar1 = findViewById(R.id.progressBar1);
+        animateRatingBar(progressBar1, ratingData.getNumRating().getFirstStar(), ratingData.getTotalRating(), positiveProgress1);
 
         // getAll_images must not be null, since its size is read here.
         RatingImageAdapter ratingImageAdapter = new RatingImageAdapter(ProductDetailsActivity.this, ratingData.getAll_images(), ratingData.getAll_images().size());
@@ -237,16 +235,16 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     /**
      * The view count is sent and the result is ignored. Failures are only printed.
      */
-    public void addProductView(String PId) {
+    public void addProductView(String productId) {
         try {
             LikeService likeService = ApiClient.getClient().create(LikeService.class);
-            Call<AddProductViewCount> likeCall = likeService.addProductView(PId);
-            likeCall.enqueue(new Callback<AddProductViewCount>() {
+            Call<AddProductViewCount> viewCountCall = likeService.addProductView(productId);
+            viewCountCall.enqueue(new Callback<AddProductViewCount>() {
                 @Override
                 public void onResponse(Call<AddProductViewCount> call, Response<AddProductViewCount> response) {
                     try {
-                        AddProductViewCount CartResponseModel = response.body();
-                        if (CartResponseModel.getSuccess()) {
+                        AddProductViewCount viewCountModel = response.body();
+                        if (viewCountModel.getSuccess()) {
 
                         } else {
 
@@ -271,7 +269,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // The shared file takes the server image name but holds WEBP data. If saving fails,
             // fileLoc is empty and the exception is caught below, so nothing is shared.
             String fileLoc = saveBitmapToShare(productBitmap, productData.getImage(), Bitmap.CompressFormat.WEBP);
-            String shareId = productData.getName() + "\n";
+            String shareText = productData.getName() + "\n";
             File pictureFile = new File(fileLoc);
             Uri imageUri = FileProvider.getUriForFile(this,
                     "com.ixralio.shopping.provider", pictureFile);
@@ -279,7 +277,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // The wildcard type lets target apps take both the image stream and the text.
             shareIntent.setType("*/*");
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareId + "Brightmart-Best Printing and Personalized Product.\n" +
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText + "Brightmart-Best Printing and Personalized Product.\n" +
                     "https://play.google.com/store/apps/details?id=com.brightmart.shopping");
             // Without this grant, the receiving app cannot open the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -294,9 +292,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      */
     public void loadRelatedProducts() {
         try {
-            LikeService couponCodeService = ApiClient.getClient().create(LikeService.class);
-            Call<RelativeProductList> couponCodeModelCall = couponCodeService.getRelatedProducts(productData.getCatId());
-            couponCodeModelCall.enqueue(new Callback<RelativeProductList>() {
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
+            Call<RelativeProductList> relatedCall = likeService.getRelatedProducts(productData.getCatId());
+            relatedCall.enqueue(new Callback<RelativeProductList>() {
 
                 @Override
                 public void onResponse(Call<RelativeProductList> call, Response<RelativeProductList> response) {
@@ -383,8 +381,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             currentPid = pid;
             quantity = "1";
             // Quantity is always "1", and the size comes from the shared session.
-            Call<AddToCartWishModel> likeCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
-            likeCall.enqueue(new Callback<AddToCartWishModel>() {
+            Call<AddToCartWishModel> addToCartCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
+            addToCartCall.enqueue(new Callback<AddToCartWishModel>() {
                 @Override
                 public void onResponse(Call<AddToCartWishModel> call, Response<AddToCartWishModel> response) {
                     try {
