@@ -132,7 +132,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
                                 @Override
                                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                     super.onScrollStateChanged(recyclerView, newState);
-                                    // Paging fires on a scroll state change when a2() equals the
+                                    // Paging fires on a scroll state change when the last fully visible item is the
                                     // last adapter index, e.g. 19 for 20 items. hasNextPage picks
                                     // the unfiltered follow-up. Otherwise the filtered follow-up
                                     // runs with nextKeyword.
@@ -557,7 +557,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
         binding.toolbar.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String searchQuery) {
-                // The query string received by a() filters the items already loaded through the
+                // The query string received here filters the items already loaded through the
                 // adapter's filter. No new request is sent.
                 productAdapter.getFilter().filter(searchQuery);
                 return true;
@@ -565,7 +565,7 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
 
             @Override
             public boolean onQueryTextSubmit(String s) {
-                // b() returns false and changes nothing.
+                // Submitting returns false and changes nothing.
                 return false;
             }
         });
@@ -617,11 +617,11 @@ public class ProductListActivity extends BaseActivity implements ImagesChangeLis
     }
 
     /**
-     * count is the list index and pos becomes the new total-likes text. For example,
+     * position is the list index and totalLikes becomes the new total-likes text. For example,
      * updateItemAt(12, 3) sets "12" on item 3.
      */
-    public void updateItemAt(int pos, int count) {
-        products.get(count).setTotalLikes("" + pos);
+    public void updateItemAt(int totalLikes, int position) {
+        products.get(position).setTotalLikes("" + totalLikes);
         productAdapter.notifyDataSetChanged();
     }
 
