@@ -149,8 +149,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             for (int i = 0; i < this.dotViews.length; i++) {
                 this.dotViews[i] = new ImageView(this.context);
                 this.dotViews[i].setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.dot_default));
-                // -2 is WRAP_CONTENT. The margins below are in pixels.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                // The margins below are in pixels.
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(8, 0, 8, 0);
                 this.binding.dotsLayout.addView(this.dotViews[i], layoutParams);
                 // Keeps the dots drawn above the pager.
@@ -182,25 +182,25 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             }, 0, 4000);
             this.binding.bannerPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void onPageScrollStateChanged(int i) {
-                    super.onPageScrollStateChanged(i);
+                public void onPageScrollStateChanged(int state) {
+                    super.onPageScrollStateChanged(state);
                 }
 
                 @Override
-                public void onPageScrolled(int i, float f, int i2) {
-                    super.onPageScrolled(i, f, i2);
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     // Resets every dot. This assumes the banner count still equals dotViews
                     // length.
-                    for (int i2 = 0; i2 < DashboardFragment.this.dashboardBanners.size(); i2++) {
-                        DashboardFragment.dotsOf(DashboardFragment.this)[i2].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_default));
+                    for (int i = 0; i < DashboardFragment.this.dashboardBanners.size(); i++) {
+                        DashboardFragment.dotsOf(DashboardFragment.this)[i].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_default));
                     }
                     // The modulo keeps the index inside the dot array. For example, page 7 with 5
                     // dots highlights dot 2.
-                    DashboardFragment.dotsOf(DashboardFragment.this)[i % DashboardFragment.dotsOf(DashboardFragment.this).length].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_selected));
+                    DashboardFragment.dotsOf(DashboardFragment.this)[position % DashboardFragment.dotsOf(DashboardFragment.this).length].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_selected));
                 }
             });
         } catch (Exception e) {
@@ -245,10 +245,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
             trending_Item.setImageRes(trendingImages[i3]);
             this.trendingItems.add(trending_Item);
         }
-        // Orientation 0 is horizontal.
-        this.binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.categoryList.setAdapter(new CategoryAdapter(getActivity(), dashboardCategories));
-        this.binding.featuredList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.binding.featuredList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.featuredList.setAdapter(new ProductCategoryAdapter(getActivity(), this.featuredItems));
         // Three columns, so the six top items fill two rows.
         this.binding.topList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -296,8 +295,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                 startActivity(new Intent(this.context, MobileCase_MainActivity.class));
                 return;
             case R.id.im_mobile:
-                Context context2 = this.context;
-                Intent intent = new Intent(context2, MobileCase_MainActivity.class);
+                Intent intent = new Intent(this.context, MobileCase_MainActivity.class);
                 intent.putExtra("catId", "1");
                 startActivity(intent);
                 return;
@@ -314,14 +312,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         dashboardCategories = new ArrayList<>();
         dashboardCategories.addAll(this.categoryRepository.getCategories());
         if (dashboardCategories.size() != 0) {
-            // 0 is VISIBLE and 8 is GONE.
-            this.binding.contentLayout.setVisibility(0);
-            this.binding.loadingLayout.setVisibility(8);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            this.binding.loadingLayout.setVisibility(View.GONE);
             setupDashboard();
         } else {
             // Categories are not ready yet: show the loading view and try again shortly.
-            this.binding.contentLayout.setVisibility(8);
-            this.binding.loadingLayout.setVisibility(0);
+            this.binding.contentLayout.setVisibility(View.GONE);
+            this.binding.loadingLayout.setVisibility(View.VISIBLE);
             // A single retry after 2000 ms. setupDashboard runs then even if categories are still
             // empty.
             new Handler().postDelayed(new Runnable() {
@@ -331,8 +328,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                     if (!DashboardFragment.this.isAdded()) {
                         return;
                     }
-                    DashboardFragment.this.binding.contentLayout.setVisibility(0);
-                    DashboardFragment.this.binding.loadingLayout.setVisibility(8);
+                    DashboardFragment.this.binding.contentLayout.setVisibility(View.VISIBLE);
+                    DashboardFragment.this.binding.loadingLayout.setVisibility(View.GONE);
                     DashboardFragment.this.setupDashboard();
                 }
             }, 2000);
