@@ -43,7 +43,7 @@ public class BannerAdapter2 extends RecyclerView.Adapter<BannerAdapter2.BannerVi
 
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         RowViewpagerLayoutBinding rowViewpagerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_viewpager_layout, viewGroup, false);
         return new BannerViewHolder(rowViewpagerBinding);

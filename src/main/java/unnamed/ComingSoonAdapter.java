@@ -43,7 +43,7 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
 
     @NonNull
     @Override
-    public ComingSoonAdapter.ComingSoonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ComingSoonAdapter.ComingSoonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new ComingSoonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_comingsoon_layout, viewGroup, false));
     }
@@ -54,10 +54,10 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ComingSoonAdapter.ComingSoonViewHolder comingSoonViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ComingSoonAdapter.ComingSoonViewHolder comingSoonViewHolder, int position) {
         RowComingsoonLayoutBinding binding = comingSoonViewHolder.binding;
         // RecyclerView passes an index below getItemCount, so it stays within bannerItems.
-        ComingSoonBannerListData bannerListData = this.bannerItems.get(i);
+        ComingSoonBannerListData bannerListData = this.bannerItems.get(position);
         RequestBuilder<Drawable> imageRequestBuilder = Glide.with(this.activity).asDrawable();
         // The URL is the base URL, then the coming_soon_banner folder, then the item's image name.
         // The same drawable shows while loading and on error.

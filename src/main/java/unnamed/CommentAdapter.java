@@ -157,13 +157,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      * the user is told and the row shows its icons as before. The dialog is dismissed in both
      * callbacks.
      */
-    public void likeComment(String comment_id, String action, int position) {
+    public void likeComment(String commentId, String action, int position) {
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(activity, "");
         try {
 
             ApiClient.getClient().create(LikeService.class)
-                    .sendReaction(comment_id, action)
+                    .sendReaction(commentId, action)
                     .enqueue(new Callback<ProductCommentLike>() {
                         @Override
                         public void onResponse(Call<ProductCommentLike> call,

@@ -44,7 +44,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     }
 
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         RowBannerLayoutBinding rowBannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
         return new ProductViewHolder(rowBannerBinding);

@@ -26,7 +26,7 @@ public class TopItemAdapter extends RecyclerView.Adapter<TopItemAdapter.TopItemV
 
     @NonNull
     @Override
-    public TopItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TopItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new TopItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_top_wear_layout, viewGroup, false));
     }
 

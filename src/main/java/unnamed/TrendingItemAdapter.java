@@ -26,7 +26,7 @@ public class TrendingItemAdapter extends RecyclerView.Adapter<TrendingItemAdapte
 
     @NonNull
     @Override
-    public TrendingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TrendingItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new TrendingItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_trend_layout, viewGroup, false));
     }
 

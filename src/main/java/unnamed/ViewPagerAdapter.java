@@ -32,7 +32,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.View
 
     @NonNull
     @Override
-    public ViewPagerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewPagerHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View mView = inflater.inflate(R.layout.row_viewpager_layout, viewGroup, false);
         ViewPagerHolder holder = new ViewPagerHolder(mView);
@@ -45,10 +45,10 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.View
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewPagerHolder viewPagerHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewPagerHolder viewPagerHolder, int position) {
 
         // getImageRes must be a valid drawable resource ID, otherwise the image lookup fails.
-        viewPagerHolder.image.setImageResource(viewpagerArray.get(i).getImageRes());
+        viewPagerHolder.image.setImageResource(viewpagerArray.get(position).getImageRes());
     }
 
 

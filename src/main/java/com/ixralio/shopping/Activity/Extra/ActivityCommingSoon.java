@@ -54,12 +54,12 @@ public class ActivityCommingSoon extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onResponse(Call<ComingSoonBannerList> call, Response<ComingSoonBannerList> response) {
                         try {
-                            final ComingSoonBannerList monitor = response.body();
-                            boolean success = monitor.getSuccess();
+                            final ComingSoonBannerList comingSoonData = response.body();
+                            boolean success = comingSoonData.getSuccess();
                             if (success) {
                                 ApiConstants.cachedComingSoonBanners = new ArrayList<>();
-                                ApiConstants.cachedComingSoonBanners.addAll(monitor.getData());
-                                bannerList.addAll(monitor.getData());
+                                ApiConstants.cachedComingSoonBanners.addAll(comingSoonData.getData());
+                                bannerList.addAll(comingSoonData.getData());
                                 adapter.notifyDataSetChanged();
                             }
                         }catch (Exception e){

@@ -154,13 +154,13 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
 
-        int eventClick = view.getId();
+        int viewId = view.getId();
         // Cases that don't set these (menu, drawer, rate, terms, contact, unknown ids) still log,
         // with empty strings.
         String className = "";
         String clickTAG = "";
 
-        switch (eventClick) {
+        switch (viewId) {
             case R.id.ll_btm_menu:
                 updateBottomIcons(0);
                 replaceFragment(new DashboardFragment());
@@ -399,10 +399,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 );
 
                 // The query goes under both "product_name" and "searchStatus".
-                Intent cataIntent = new Intent(DashboardActivity.this, ProductListActivity.class);
-                cataIntent.putExtra("product_name", query);
-                cataIntent.putExtra("searchStatus", query);
-                startActivity(cataIntent);
+                Intent searchIntent = new Intent(DashboardActivity.this, ProductListActivity.class);
+                searchIntent.putExtra("product_name", query);
+                searchIntent.putExtra("searchStatus", query);
+                startActivity(searchIntent);
                 return false;
             }
         });

@@ -54,9 +54,9 @@ public class ClothCatDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public ClothCatViewHolder onCreateViewHolder(ViewGroup view, int i) {
-            DatingAdapterBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()),
-                    R.layout.dating_adapter, view, false);
+        public ClothCatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            DatingAdapterBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.dating_adapter, parent, false);
 
             return new ClothCatViewHolder(itemBinding);
         }
@@ -70,15 +70,15 @@ public class ClothCatDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(ClothCatViewHolder viewHolder, int i) {
+        public void onBindViewHolder(ClothCatViewHolder viewHolder, int position) {
 
             try {
                 DatingAdapterBinding binding = viewHolder.binding;
                 // Position 0 is men and 1 is women. Every other position falls through to kids.
-                if (i == 0) {
+                if (position == 0) {
                     binding.image.setImageResource(R.drawable.cloth_c_man_t_shirt);
                     binding.title.setText("Men T-shirt");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     binding.image.setImageResource(R.drawable.cloth_c_woman_t_shirt);
                     binding.title.setText("Woman T-shirt");
                 } else {
