@@ -139,14 +139,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         public CommentViewHolder(View itemView) {
             super(itemView);
-            viewRating = (TextView) itemView.findViewById(R.id.startNO);
-            viewTitle = (TextView) itemView.findViewById(R.id.ratingTitle);
-            viewComment = (TextView) itemView.findViewById(R.id.showCommenttxt);
-            viewIdentity = (TextView) itemView.findViewById(R.id.identity);
-            viewDate = (TextView) itemView.findViewById(R.id.dateidentity);
-            viewLike = (TextView) itemView.findViewById(R.id.like);
-            viewDislike = (TextView) itemView.findViewById(R.id.dislike);
-            viewImages = (RecyclerView) itemView.findViewById(R.id.useruploadimage);
+            viewRating = itemView.findViewById(R.id.startNO);
+            viewTitle = itemView.findViewById(R.id.ratingTitle);
+            viewComment = itemView.findViewById(R.id.showCommenttxt);
+            viewIdentity = itemView.findViewById(R.id.identity);
+            viewDate = itemView.findViewById(R.id.dateidentity);
+            viewLike = itemView.findViewById(R.id.like);
+            viewDislike = itemView.findViewById(R.id.dislike);
+            viewImages = itemView.findViewById(R.id.useruploadimage);
         }
     }
 

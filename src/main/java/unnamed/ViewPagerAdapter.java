@@ -57,7 +57,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.View
 
         public ViewPagerHolder(@NonNull View itemView) {
             super(itemView);
-            LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.ll_Main);
+            LinearLayout linearLayout = itemView.findViewById(R.id.ll_Main);
             image = itemView.findViewById(R.id.im_Logo);
 
         }
