@@ -70,17 +70,6 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
     public ArrayList<TrendingItem> trendingItems;
 
     /**
-     * Static accessors let the anonymous pager callback reach instance fields.
-     */
-    public static Context contextOf(DashboardFragment fragment) {
-        return fragment.context;
-    }
-
-    public static ImageView[] dotsOf(DashboardFragment fragment) {
-        return fragment.dotViews;
-    }
-
-    /**
      * On success, the global cache is filled so later instances skip this request, the pager is
      * redrawn and the slider starts.
      */
@@ -196,11 +185,11 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
                     // Resets every dot. This assumes the banner count still equals dotViews
                     // length.
                     for (int i = 0; i < DashboardFragment.this.dashboardBanners.size(); i++) {
-                        DashboardFragment.dotsOf(DashboardFragment.this)[i].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_default));
+                        DashboardFragment.this.dotViews[i].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.this.context, R.drawable.dot_default));
                     }
                     // The modulo keeps the index inside the dot array. For example, page 7 with 5
                     // dots highlights dot 2.
-                    DashboardFragment.dotsOf(DashboardFragment.this)[position % DashboardFragment.dotsOf(DashboardFragment.this).length].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.contextOf(DashboardFragment.this), R.drawable.dot_selected));
+                    DashboardFragment.this.dotViews[position % DashboardFragment.this.dotViews.length].setImageDrawable(ContextCompat.getDrawable(DashboardFragment.this.context, R.drawable.dot_selected));
                 }
             });
         } catch (Exception e) {

@@ -36,13 +36,6 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
         itemWidth = outMetrics.widthPixels / 2;
     }
 
-    /**
-     * Static accessor used from the anonymous click listener.
-     */
-    public static Activity getActivity(ProductCategoryAdapter adapter) {
-        return adapter.activity;
-    }
-
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
@@ -64,12 +57,12 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
             rowBannerBinding.productCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(getActivity(ProductCategoryAdapter.this), ProductListActivity.class);
+                    Intent intent = new Intent(activity, ProductListActivity.class);
                     intent.putExtra("product_name", items.get(position).getStringValue());
                     // Unknown names send "0" as the sub category id.
                     intent.putExtra("product_sub_cid", mapCategoryToId(items.get(position).getStringValue()));
                     intent.putExtra("Status","2");
-                    getActivity(ProductCategoryAdapter.this).startActivity(intent);
+                    activity.startActivity(intent);
                 }
             });
 

@@ -247,9 +247,9 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
                 // Clears every dot first so that only one stays selected. The modulo below keeps
                 // the index within the dot array.
                 for (int i = 0; i < bannerImages.length; i++) {
-                    getDotIndicators(AllCategoriesMainActivity.this)[i].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_default_black));
+                    dotIndicators[i].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_default_black));
                 }
-                getDotIndicators(AllCategoriesMainActivity.this)[position % getDotIndicators(AllCategoriesMainActivity.this).length].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_selected_black));
+                dotIndicators[position % dotIndicators.length].setImageDrawable(ContextCompat.getDrawable(AllCategoriesMainActivity.this, R.drawable.dot_selected_black));
 
             }
         });
@@ -271,13 +271,6 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
     public void onDestroy() {
         super.onDestroy();
         bannerTimer.cancel();
-    }
-
-    /**
-     * Gives the anonymous page callback access to the dots array.
-     */
-    public static ImageView[] getDotIndicators(AllCategoriesMainActivity activity) {
-        return activity.dotIndicators;
     }
 
     @Override

@@ -133,13 +133,6 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public RecyclerView imageList;
     public LinearLayout ratingLayout;
 
-    /**
-     * This is a static entry point used by the scroll listener in onCreate.
-     */
-    public static boolean isViewInScrollRect(ProductDetailsActivity activity, View view) {
-        return activity.isViewVisible(view);
-    }
-
     // Returns baseColor with its alpha channel set from a 0..1 fraction.
     public static int withAlpha(float alpha, int baseColor) {
         // Example: alpha 0.5 gives (int) 127.5 = 127, so the alpha byte is 0x7F.
@@ -884,7 +877,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 // The bottom action bar appears only while the inline buttons are not fully on
                 // screen, so one set of cart and buy buttons is visible at a time.
-                if (isViewInScrollRect(ProductDetailsActivity.this, binding.inlineActionLayout)) {
+                if (isViewVisible(binding.inlineActionLayout)) {
                     binding.bottomActionLayout.setVisibility(View.GONE);
                 } else {
                     binding.bottomActionLayout.setVisibility(View.VISIBLE);
