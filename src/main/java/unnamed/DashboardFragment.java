@@ -217,22 +217,22 @@ public class DashboardFragment extends Fragment implements View.OnClickListener 
         this.topItems = new ArrayList<>();
         this.trendingItems = new ArrayList<>();
         for (int i = 0; i < featuredImages.length; i++) {
-            ValueHolder featured_Item = new ValueHolder();
-            featured_Item.setStringValue(featuredTitles[i]);
-            featured_Item.setIntValue(featuredImages[i]);
-            this.featuredItems.add(featured_Item);
+            ValueHolder featuredItem = new ValueHolder();
+            featuredItem.setStringValue(featuredTitles[i]);
+            featuredItem.setIntValue(featuredImages[i]);
+            this.featuredItems.add(featuredItem);
         }
-        for (int i2 = 0; i2 < topImages.length; i2++) {
-            TopItem top_Item = new TopItem();
-            top_Item.setTitle(topTitles[i2]);
-            top_Item.setImageRes(topImages[i2]);
-            this.topItems.add(top_Item);
+        for (int i = 0; i < topImages.length; i++) {
+            TopItem topItem = new TopItem();
+            topItem.setTitle(topTitles[i]);
+            topItem.setImageRes(topImages[i]);
+            this.topItems.add(topItem);
         }
-        for (int i3 = 0; i3 < trendingImages.length; i3++) {
-            TrendingItem trending_Item = new TrendingItem();
-            trending_Item.setTitle(trendingTitles[i3]);
-            trending_Item.setImageRes(trendingImages[i3]);
-            this.trendingItems.add(trending_Item);
+        for (int i = 0; i < trendingImages.length; i++) {
+            TrendingItem trendingItem = new TrendingItem();
+            trendingItem.setTitle(trendingTitles[i]);
+            trendingItem.setImageRes(trendingImages[i]);
+            this.trendingItems.add(trendingItem);
         }
         this.binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.categoryList.setAdapter(new CategoryAdapter(getActivity(), dashboardCategories));
