@@ -99,7 +99,7 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
     public int currentBannerIndex = 0;
     // Auto scroller timer for swipe banner
     public Timer bannerTimer;
-    public LinearLayoutManager productLayoutManager;
+    public LinearLayoutManager typeLayoutManager;
     public int scrollItemIndex;
     public int scrollItemCopy;
     public int lastVisibleItem;
@@ -166,8 +166,8 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
         binding.genderList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.genderList.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener(this);
-        productLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.typeList.setLayoutManager(productLayoutManager);
+        typeLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        binding.typeList.setLayoutManager(typeLayoutManager);
         binding.typeList.setAdapter(new TypeCategoryAdapter(this, typeCategories));
         binding.typeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -181,9 +181,9 @@ public class AllCategoriesMainActivity extends AppCompatActivity implements View
                 super.onScrolled(recyclerView, dx, dy);
                 // Positions are recorded only while the list scrolls down.
                 if (dy > 0) {
-                    scrollItemIndex = productLayoutManager.getChildCount();
-                    scrollItemCopy = productLayoutManager.getChildCount();
-                    lastVisibleItem = productLayoutManager.findLastVisibleItemPosition();
+                    scrollItemIndex = typeLayoutManager.getChildCount();
+                    scrollItemCopy = typeLayoutManager.getChildCount();
+                    lastVisibleItem = typeLayoutManager.findLastVisibleItemPosition();
 
 
                 }

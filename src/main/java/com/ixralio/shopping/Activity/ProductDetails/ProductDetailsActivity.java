@@ -382,10 +382,10 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
-                        AddToCartWishModel CartResponseModel = response.body();
-                        if (CartResponseModel.getSuccess()) {
-                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
-                            updateCartButtons(action, CartResponseModel.getSuccess());
+                        AddToCartWishModel cartResponse = response.body();
+                        if (cartResponse.getSuccess()) {
+                            MessageHelper.show(ProductDetailsActivity.this, cartResponse.getMessage());
+                            updateCartButtons(action, cartResponse.getSuccess());
                             // pendingAction comes from the last cart or buy click. After a
                             // successful cart add, a "Buy" click goes on to the cart screen, and a
                             // "Cart" click stays here. A wishlist action never does.
@@ -402,8 +402,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                                 AnalyticsEvents.logWishlistAddition(ProductDetailsActivity.this, session.getUserId(), pid, "1");
                             }
                         } else {
-                            updateCartButtons(action, CartResponseModel.getSuccess());
-                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
+                            updateCartButtons(action, cartResponse.getSuccess());
+                            MessageHelper.show(ProductDetailsActivity.this, cartResponse.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -427,20 +427,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      * Action codes as used here: "1" adds to the cart, "3" adds to the wishlist, and "4" removes
      * from the wishlist. A failed "1" resets the labels to ADD TO CART.
      */
-    public void updateCartButtons(String action, boolean Success) {
-        if (action.equals("3") && Success) {
+    public void updateCartButtons(String action, boolean success) {
+        if (action.equals("3") && success) {
             productData.setIs_favorite("1");
             binding.likeImage.setImageResource(R.drawable.ic_like_1);
             int pos = getIntent().getIntExtra("pos", 0);
             // This reaches the list screen through its static instance to mark the item at pos as
             // liked (1) or not (0). pos is 0 when the extra is missing.
             ProductListActivity.instance.updateItemAt(1, pos);
-        } else if (action.equals("4") && Success) {
+        } else if (action.equals("4") && success) {
             productData.setIs_favorite("0");
             binding.likeImage.setImageResource(R.drawable.ic_like_2);
             int pos = getIntent().getIntExtra("pos", 0);
             ProductListActivity.instance.updateItemAt(0, pos);
-        } else if (action.equals("1") && Success) {
+        } else if (action.equals("1") && success) {
             binding.addToCartText.setText("GO TO CART");
             binding.addToCartText1.setText("GO TO CART");
             binding.cartCountText.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             binding.cartCountText.setText("" + (productData.getCartCount() + 1));
             AnalyticsEvents.logAddToCartValue(ProductDetailsActivity.this, Double.parseDouble(productData.getSp()));
             AnalyticsEvents.logCartEventToHub(ProductDetailsActivity.this, session.getUserId(), currentPid, quantity);
-        } else if (action.equals("1") && (!Success)) {
+        } else if (action.equals("1") && (!success)) {
             binding.addToCartText.setText("ADD TO CART");
             binding.addToCartText1.setText("ADD TO CART");
 
