@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -32,9 +33,8 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
         this.activity = activity;
         // The list is kept by reference, so a caller that changes it must notify this adapter.
         this.bannerItems = bannerItems;
-        // "window" is the window service name. getSystemService returns Object, so the result must
-        // be cast.
-        Display defaultDisplay = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        // getSystemService returns Object, so the result must be cast.
+        Display defaultDisplay = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         this.display = defaultDisplay;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -28,8 +29,7 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     public ProductCategoryAdapter(Activity activity, ArrayList<ValueHolder> items) {
         this.activity = activity;
         this.items = items;
-        // "window" is the system service name for WindowManager.
-        display = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Half the screen width at construction time; a 1080 px screen gives 540.
