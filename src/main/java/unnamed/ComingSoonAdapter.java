@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -32,9 +33,8 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
         this.activity = activity;
         // The list is kept by reference, so a caller that changes it must notify this adapter.
         this.bannerItems = bannerItems;
-        // "window" is the window service name. getSystemService returns Object, so the result must
-        // be cast.
-        Display defaultDisplay = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        // getSystemService returns Object, so the result must be cast.
+        Display defaultDisplay = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         this.display = defaultDisplay;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -43,7 +43,7 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
 
     @NonNull
     @Override
-    public ComingSoonAdapter.ComingSoonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ComingSoonAdapter.ComingSoonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         return new ComingSoonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_comingsoon_layout, viewGroup, false));
     }
@@ -54,15 +54,15 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Co
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ComingSoonAdapter.ComingSoonViewHolder comingSoonViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ComingSoonAdapter.ComingSoonViewHolder comingSoonViewHolder, int position) {
         RowComingsoonLayoutBinding binding = comingSoonViewHolder.binding;
         // RecyclerView passes an index below getItemCount, so it stays within bannerItems.
-        ComingSoonBannerListData bannerListData = this.bannerItems.get(i);
+        ComingSoonBannerListData bannerListData = this.bannerItems.get(position);
         RequestBuilder<Drawable> imageRequestBuilder = Glide.with(this.activity).asDrawable();
         // The URL is the base URL, then the coming_soon_banner folder, then the item's image name.
         // The same drawable shows while loading and on error.
         imageRequestBuilder.load(ApiConstants.IMAGE_BASE_URL + "coming_soon_banner/" + bannerListData.getImages());
-        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) imageRequestBuilder.placeholder(R.drawable.def_land)).error(R.drawable.def_land)).into(binding.image);
+        imageRequestBuilder.placeholder(R.drawable.def_land).error(R.drawable.def_land).into(binding.image);
     }
 
     /**

@@ -139,14 +139,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         public CommentViewHolder(View itemView) {
             super(itemView);
-            viewRating = (TextView) itemView.findViewById(R.id.startNO);
-            viewTitle = (TextView) itemView.findViewById(R.id.ratingTitle);
-            viewComment = (TextView) itemView.findViewById(R.id.showCommenttxt);
-            viewIdentity = (TextView) itemView.findViewById(R.id.identity);
-            viewDate = (TextView) itemView.findViewById(R.id.dateidentity);
-            viewLike = (TextView) itemView.findViewById(R.id.like);
-            viewDislike = (TextView) itemView.findViewById(R.id.dislike);
-            viewImages = (RecyclerView) itemView.findViewById(R.id.useruploadimage);
+            viewRating = itemView.findViewById(R.id.startNO);
+            viewTitle = itemView.findViewById(R.id.ratingTitle);
+            viewComment = itemView.findViewById(R.id.showCommenttxt);
+            viewIdentity = itemView.findViewById(R.id.identity);
+            viewDate = itemView.findViewById(R.id.dateidentity);
+            viewLike = itemView.findViewById(R.id.like);
+            viewDislike = itemView.findViewById(R.id.dislike);
+            viewImages = itemView.findViewById(R.id.useruploadimage);
         }
     }
 
@@ -157,13 +157,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      * the user is told and the row shows its icons as before. The dialog is dismissed in both
      * callbacks.
      */
-    public void likeComment(String comment_id, String action, int position) {
+    public void likeComment(String commentId, String action, int position) {
         LoadingDialog loadingDialog = new LoadingDialog();
         loadingDialog.show(activity, "");
         try {
 
             ApiClient.getClient().create(LikeService.class)
-                    .sendReaction(comment_id, action)
+                    .sendReaction(commentId, action)
                     .enqueue(new Callback<ProductCommentLike>() {
                         @Override
                         public void onResponse(Call<ProductCommentLike> call,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -28,25 +29,17 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
     public ProductCategoryAdapter(Activity activity, ArrayList<ValueHolder> items) {
         this.activity = activity;
         this.items = items;
-        // "window" is the system service name for WindowManager.
-        display = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay();
+        display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Half the screen width at construction time; a 1080 px screen gives 540.
         itemWidth = outMetrics.widthPixels / 2;
     }
 
-    /**
-     * Static accessor used from the anonymous click listener.
-     */
-    public static Activity getActivity(ProductCategoryAdapter adapter) {
-        return adapter.activity;
-    }
-
     @Override
-    public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ProductViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        RowBannerLayoutBinding rowBannerBinding = (RowBannerLayoutBinding) DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
+        RowBannerLayoutBinding rowBannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_banner_layout, viewGroup, false);
         return new ProductViewHolder(rowBannerBinding);
     }
 
@@ -64,12 +57,12 @@ public class ProductCategoryAdapter extends RecyclerView.Adapter<ProductCategory
             rowBannerBinding.productCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(getActivity(ProductCategoryAdapter.this), ProductListActivity.class);
+                    Intent intent = new Intent(activity, ProductListActivity.class);
                     intent.putExtra("product_name", items.get(position).getStringValue());
                     // Unknown names send "0" as the sub category id.
                     intent.putExtra("product_sub_cid", mapCategoryToId(items.get(position).getStringValue()));
                     intent.putExtra("Status","2");
-                    getActivity(ProductCategoryAdapter.this).startActivity(intent);
+                    activity.startActivity(intent);
                 }
             });
 

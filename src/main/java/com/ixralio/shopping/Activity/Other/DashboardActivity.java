@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -69,7 +68,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
         session = new UserPrefs(this);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setupClickListeners();
 
         if (ApiConstants.hasPermissions(DashboardActivity.this, permissions)) {
@@ -154,13 +153,13 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
 
-        int eventClick = view.getId();
+        int viewId = view.getId();
         // Cases that don't set these (menu, drawer, rate, terms, contact, unknown ids) still log,
         // with empty strings.
         String className = "";
         String clickTAG = "";
 
-        switch (eventClick) {
+        switch (viewId) {
             case R.id.ll_btm_menu:
                 updateBottomIcons(0);
                 replaceFragment(new DashboardFragment());
@@ -399,10 +398,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 );
 
                 // The query goes under both "product_name" and "searchStatus".
-                Intent cataIntent = new Intent(DashboardActivity.this, ProductListActivity.class);
-                cataIntent.putExtra("product_name", query);
-                cataIntent.putExtra("searchStatus", query);
-                startActivity(cataIntent);
+                Intent searchIntent = new Intent(DashboardActivity.this, ProductListActivity.class);
+                searchIntent.putExtra("product_name", query);
+                searchIntent.putExtra("searchStatus", query);
+                startActivity(searchIntent);
                 return false;
             }
         });

@@ -133,13 +133,6 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public RecyclerView imageList;
     public LinearLayout ratingLayout;
 
-    /**
-     * This is a static entry point used by the scroll listener in onCreate.
-     */
-    public static boolean isViewInScrollRect(ProductDetailsActivity activity, View view) {
-        return activity.isViewVisible(view);
-    }
-
     // Returns baseColor with its alpha channel set from a 0..1 fraction.
     public static int withAlpha(float alpha, int baseColor) {
         // Example: alpha 0.5 gives (int) 127.5 = 127, so the alpha byte is 0x7F.
@@ -171,8 +164,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     public void loadRatingReviews() {
         try {
             LikeService likeService = ApiClient.getClient().create(LikeService.class);
-            Call<ProductRatingReviewList> likeCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
-            likeCall.enqueue(new Callback<ProductRatingReviewList>() {
+            Call<ProductRatingReviewList> ratingsCall = likeService.getProductRatingReviews(getIntent().getStringExtra("product_id"), session.getUserId());
+            ratingsCall.enqueue(new Callback<ProductRatingReviewList>() {
                 @Override
                 public void onResponse(Call<ProductRatingReviewList> call, Response<ProductRatingReviewList> response) {
                     try {
@@ -206,22 +199,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         ratingSummaryText.setText(ratingData.getTotalRating() + " Rating & " + ratingData.getTotalComments() + " Reviews.");
         ratingValue.setText("" + ratingData.getRating());
         TextView positiveProgress5 = findViewById(R.id.count5);
-        ProgressBar progressBar1 = findViewById(R.id.progressBar5);
-        // The local variable names run opposite to the star counts. The ids decide the pairing,
-        // for example count5 with progressBar5 for five-star ratings.
-        animateRatingBar(progressBar1, ratingData.getNumRating().getFiveStar(), ratingData.getTotalRating(), positiveProgress5);
+        ProgressBar progressBar5 = findViewById(R.id.progressBar5);
+        animateRatingBar(progressBar5, ratingData.getNumRating().getFiveStar(), ratingData.getTotalRating(), positiveProgress5);
         TextView positiveProgress4 = findViewById(R.id.count4);
-        ProgressBar progressBar2 = findViewById(R.id.progressBar4);
-        animateRatingBar(progressBar2, ratingData.getNumRating().getForStar(), ratingData.getTotalRating(), positiveProgress4);
+        ProgressBar progressBar4 = findViewById(R.id.progressBar4);
+        animateRatingBar(progressBar4, ratingData.getNumRating().getForStar(), ratingData.getTotalRating(), positiveProgress4);
         TextView positiveProgress3 = findViewById(R.id.count3);
         ProgressBar progressBar3 = findViewById(R.id.progressBar3);
         animateRatingBar(progressBar3, ratingData.getNumRating().getThreeStar(), ratingData.getTotalRating(), positiveProgress3);
         TextView positiveProgress2 = findViewById(R.id.count2);
-        ProgressBar progressBar4 = findViewById(R.id.progressBar2);
-        animateRatingBar(progressBar4, ratingData.getNumRating().getSecondStar(), ratingData.getTotalRating(), positiveProgress2);
+        ProgressBar progressBar2 = findViewById(R.id.progressBar2);
+        animateRatingBar(progressBar2, ratingData.getNumRating().getSecondStar(), ratingData.getTotalRating(), positiveProgress2);
         TextView positiveProgress1 = findViewById(R.id.count1);
-        ProgressBar progressBar5 = findViewById(R.id.progressBar1);
-        animateRatingBar(progressBar5, ratingData.getNumRating().getFirstStar(), ratingData.getTotalRating(), positiveProgress1);
+        ProgressBar progressBar1 = findViewById(R.id.progressBar1);
+        animateRatingBar(progressBar1, ratingData.getNumRating().getFirstStar(), ratingData.getTotalRating(), positiveProgress1);
 
         // getAll_images must not be null, since its size is read here.
         RatingImageAdapter ratingImageAdapter = new RatingImageAdapter(ProductDetailsActivity.this, ratingData.getAll_images(), ratingData.getAll_images().size());
@@ -237,16 +228,16 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
     /**
      * The view count is sent and the result is ignored. Failures are only printed.
      */
-    public void addProductView(String PId) {
+    public void addProductView(String productId) {
         try {
             LikeService likeService = ApiClient.getClient().create(LikeService.class);
-            Call<AddProductViewCount> likeCall = likeService.addProductView(PId);
-            likeCall.enqueue(new Callback<AddProductViewCount>() {
+            Call<AddProductViewCount> viewCountCall = likeService.addProductView(productId);
+            viewCountCall.enqueue(new Callback<AddProductViewCount>() {
                 @Override
                 public void onResponse(Call<AddProductViewCount> call, Response<AddProductViewCount> response) {
                     try {
-                        AddProductViewCount CartResponseModel = response.body();
-                        if (CartResponseModel.getSuccess()) {
+                        AddProductViewCount viewCountModel = response.body();
+                        if (viewCountModel.getSuccess()) {
 
                         } else {
 
@@ -271,7 +262,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // The shared file takes the server image name but holds WEBP data. If saving fails,
             // fileLoc is empty and the exception is caught below, so nothing is shared.
             String fileLoc = saveBitmapToShare(productBitmap, productData.getImage(), Bitmap.CompressFormat.WEBP);
-            String shareId = productData.getName() + "\n";
+            String shareText = productData.getName() + "\n";
             File pictureFile = new File(fileLoc);
             Uri imageUri = FileProvider.getUriForFile(this,
                     "com.ixralio.shopping.provider", pictureFile);
@@ -279,7 +270,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             // The wildcard type lets target apps take both the image stream and the text.
             shareIntent.setType("*/*");
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, shareId + "Brightmart-Best Printing and Personalized Product.\n" +
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText + "Brightmart-Best Printing and Personalized Product.\n" +
                     "https://play.google.com/store/apps/details?id=com.brightmart.shopping");
             // Without this grant, the receiving app cannot open the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -294,9 +285,9 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      */
     public void loadRelatedProducts() {
         try {
-            LikeService couponCodeService = ApiClient.getClient().create(LikeService.class);
-            Call<RelativeProductList> couponCodeModelCall = couponCodeService.getRelatedProducts(productData.getCatId());
-            couponCodeModelCall.enqueue(new Callback<RelativeProductList>() {
+            LikeService likeService = ApiClient.getClient().create(LikeService.class);
+            Call<RelativeProductList> relatedCall = likeService.getRelatedProducts(productData.getCatId());
+            relatedCall.enqueue(new Callback<RelativeProductList>() {
 
                 @Override
                 public void onResponse(Call<RelativeProductList> call, Response<RelativeProductList> response) {
@@ -383,18 +374,18 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             currentPid = pid;
             quantity = "1";
             // Quantity is always "1", and the size comes from the shared session.
-            Call<AddToCartWishModel> likeCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
-            likeCall.enqueue(new Callback<AddToCartWishModel>() {
+            Call<AddToCartWishModel> addToCartCall = likeService.addToCart(userId, pid, "1", action, session.getSize(), "1.12");
+            addToCartCall.enqueue(new Callback<AddToCartWishModel>() {
                 @Override
                 public void onResponse(Call<AddToCartWishModel> call, Response<AddToCartWishModel> response) {
                     try {
                         if (loadingDialog.isShowing()) {
                             loadingDialog.dismiss();
                         }
-                        AddToCartWishModel CartResponseModel = response.body();
-                        if (CartResponseModel.getSuccess()) {
-                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
-                            updateCartButtons(action, CartResponseModel.getSuccess());
+                        AddToCartWishModel cartResponse = response.body();
+                        if (cartResponse.getSuccess()) {
+                            MessageHelper.show(ProductDetailsActivity.this, cartResponse.getMessage());
+                            updateCartButtons(action, cartResponse.getSuccess());
                             // pendingAction comes from the last cart or buy click. After a
                             // successful cart add, a "Buy" click goes on to the cart screen, and a
                             // "Cart" click stays here. A wishlist action never does.
@@ -411,8 +402,8 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                                 AnalyticsEvents.logWishlistAddition(ProductDetailsActivity.this, session.getUserId(), pid, "1");
                             }
                         } else {
-                            updateCartButtons(action, CartResponseModel.getSuccess());
-                            MessageHelper.show(ProductDetailsActivity.this, CartResponseModel.getMessage());
+                            updateCartButtons(action, cartResponse.getSuccess());
+                            MessageHelper.show(ProductDetailsActivity.this, cartResponse.getMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -436,20 +427,20 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
      * Action codes as used here: "1" adds to the cart, "3" adds to the wishlist, and "4" removes
      * from the wishlist. A failed "1" resets the labels to ADD TO CART.
      */
-    public void updateCartButtons(String action, boolean Success) {
-        if (action.equals("3") && Success) {
+    public void updateCartButtons(String action, boolean success) {
+        if (action.equals("3") && success) {
             productData.setIs_favorite("1");
             binding.likeImage.setImageResource(R.drawable.ic_like_1);
             int pos = getIntent().getIntExtra("pos", 0);
             // This reaches the list screen through its static instance to mark the item at pos as
             // liked (1) or not (0). pos is 0 when the extra is missing.
             ProductListActivity.instance.updateItemAt(1, pos);
-        } else if (action.equals("4") && Success) {
+        } else if (action.equals("4") && success) {
             productData.setIs_favorite("0");
             binding.likeImage.setImageResource(R.drawable.ic_like_2);
             int pos = getIntent().getIntExtra("pos", 0);
             ProductListActivity.instance.updateItemAt(0, pos);
-        } else if (action.equals("1") && Success) {
+        } else if (action.equals("1") && success) {
             binding.addToCartText.setText("GO TO CART");
             binding.addToCartText1.setText("GO TO CART");
             binding.cartCountText.setVisibility(View.VISIBLE);
@@ -458,7 +449,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
             binding.cartCountText.setText("" + (productData.getCartCount() + 1));
             AnalyticsEvents.logAddToCartValue(ProductDetailsActivity.this, Double.parseDouble(productData.getSp()));
             AnalyticsEvents.logCartEventToHub(ProductDetailsActivity.this, session.getUserId(), currentPid, quantity);
-        } else if (action.equals("1") && (!Success)) {
+        } else if (action.equals("1") && (!success)) {
             binding.addToCartText.setText("ADD TO CART");
             binding.addToCartText1.setText("ADD TO CART");
 
@@ -845,7 +836,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (ActivityProductDetails1Binding) DataBindingUtil.setContentView(this, R.layout.activity_product_details1);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_details1);
         // A static reference, so other screens and the size toast can reach this activity.
         instance = this;
         new AppInitializer(this);
@@ -886,7 +877,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
                 }
                 // The bottom action bar appears only while the inline buttons are not fully on
                 // screen, so one set of cart and buy buttons is visible at a time.
-                if (isViewInScrollRect(ProductDetailsActivity.this, binding.inlineActionLayout)) {
+                if (isViewVisible(binding.inlineActionLayout)) {
                     binding.bottomActionLayout.setVisibility(View.GONE);
                 } else {
                     binding.bottomActionLayout.setVisibility(View.VISIBLE);
@@ -1024,7 +1015,7 @@ public class ProductDetailsActivity extends BaseActivity implements View.OnClick
 
     public void showBottomWebDialog(String url) {
         final BottomSheetDialog dialog = new BottomSheetDialog(ProductDetailsActivity.this);
-        final BottomDialogBinding dialogBinding = (BottomDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
+        final BottomDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(ProductDetailsActivity.this), R.layout.bottom_dialog, null, false);
 
         dialog.getBehavior().setHideable(true);
         dialog.getBehavior().setSkipCollapsed(true);
