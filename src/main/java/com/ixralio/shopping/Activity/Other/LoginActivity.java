@@ -322,10 +322,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
 
-    public int dO = 0, dT = 0;
+    public int newPasswordVisible = 0, confirmPasswordVisible = 0;
 
     public void showChangePasswordDialog() {
-        dO = dT = 0;
+        newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
         final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
@@ -357,30 +357,30 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         binding.imShowNewPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dO == 1) {
+                if (newPasswordVisible == 1) {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    dO = 0;
+                    newPasswordVisible = 0;
                 } else {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dO = 1;
+                    newPasswordVisible = 1;
                 }
             }
         });
         binding.imShowConfirmPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dT == 1) {
+                if (confirmPasswordVisible == 1) {
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-                    dT = 0;
+                    confirmPasswordVisible = 0;
                 } else {
 
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dT = 1;
+                    confirmPasswordVisible = 1;
                 }
             }
         });
