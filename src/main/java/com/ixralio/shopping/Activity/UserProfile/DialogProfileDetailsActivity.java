@@ -75,8 +75,8 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
     }
 
     public final void initViews() {
-        SimpleDateFormat s = new SimpleDateFormat("yyyy", Locale.getDefault());
-        String currentDate = s.format(new Date());
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
+        String currentDate = yearFormat.format(new Date());
         // Four-digit year of the current date, parsed to an int, using the device locale.
         currentYear = Integer.parseInt(currentDate);
         binding.btnUpdate.setOnClickListener(this);
@@ -125,22 +125,22 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
                 // Hides the gender summary and slides the two options in from opposite sides.
                 binding.llGenderOptions.setVisibility(View.VISIBLE);
                 binding.rlProfile.setVisibility(View.GONE);
-                Animation myAnimation1 = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
-                binding.llMale.startAnimation(myAnimation1);
-                Animation myAnimation2 = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
-                binding.llFemale.startAnimation(myAnimation2);
+                Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
+                binding.llMale.startAnimation(maleAnimation);
+                Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
+                binding.llFemale.startAnimation(femaleAnimation);
                 break;
             }
 
             case R.id.ll_Female: {
 
-                Animation f = AnimationUtils.loadAnimation(this, R.anim.left_to_right1);
-                binding.llMale.startAnimation(f);
-                Animation myAnimation2 = AnimationUtils.loadAnimation(this, R.anim.right_to_left1);
-                binding.llFemale.startAnimation(myAnimation2);
+                Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_to_right1);
+                binding.llMale.startAnimation(maleAnimation);
+                Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_to_left1);
+                binding.llFemale.startAnimation(femaleAnimation);
                 // The shown gender and the gender field change only when this animation ends.
                 // Tapping Update during the animation sends the previous value.
-                myAnimation2.setAnimationListener(new Animation.AnimationListener() {
+                femaleAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -165,14 +165,14 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
             }
             case R.id.ll_Male: {
 
-                Animation f = AnimationUtils.loadAnimation(this, R.anim.left_to_right1);
-                binding.llMale.startAnimation(f);
-                Animation myAnimation2 = AnimationUtils.loadAnimation(this, R.anim.right_to_left1);
-                binding.llFemale.startAnimation(myAnimation2);
+                Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_to_right1);
+                binding.llMale.startAnimation(maleAnimation);
+                Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_to_left1);
+                binding.llFemale.startAnimation(femaleAnimation);
 
                 // The male choice also listens on llFemale's animation. Both animations start
                 // together, and this one end callback applies the choice.
-                myAnimation2.setAnimationListener(new Animation.AnimationListener() {
+                femaleAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -244,11 +244,11 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
 
                         // calculateAge takes the 0-based month; monthOfYear is incremented after
                         // it, so dateOfBirth uses the 1-based one.
-                        int cudYear = calculateAgeFor(DialogProfileDetailsActivity.this, year, monthOfYear++, dayOfMonth);
+                        int age = calculateAge(year, monthOfYear++, dayOfMonth);
 
                         // Only ages strictly above 10 are accepted. Otherwise the previous text
                         // and dateOfBirth stay unchanged.
-                        if (cudYear > 10) {
+                        if (age > 10) {
                             binding.tvDate.setText(selectedDate);
                             // No zero padding: 7 March 2001 becomes "2001-3-7".
                             dateOfBirth = year + "-" + (monthOfYear) + "-" + dayOfMonth;
@@ -270,12 +270,10 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
             String email = binding.etEmail.getText().toString();
             String name = binding.etFullName.getText().toString();
             String mobile = binding.etMobile.getText().toString();
-            String genderValue = gender;
             // The device's ANDROID_ID is sent along with the platform name "android".
-            String s = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-            String dateOfB=dateOfBirth;
+            String deviceToken = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
             LikeService service = ApiClient.getClient().create(LikeService.class);
-            Call<UsersProfileUpdateModel> call = service.updateProfile(session.getUserId(), email, name, mobile, genderValue, "android", s, dateOfB);
+            Call<UsersProfileUpdateModel> call = service.updateProfile(session.getUserId(), email, name, mobile, gender, "android", deviceToken, dateOfBirth);
             call.enqueue(new Callback<UsersProfileUpdateModel>() {
                 @Override
                 public void onResponse(Call<UsersProfileUpdateModel> call, Response<UsersProfileUpdateModel> response) {
@@ -328,12 +326,6 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
         }
     }
     /**
-     * Static wrapper that delegates to the given activity's calculateAge.
-     */
-    public static int calculateAgeFor(DialogProfileDetailsActivity userActivity, int year, int monthOfYear, int dayOfMonth) {
-        return userActivity.calculateAge(year, monthOfYear, dayOfMonth);
-    }
-    /**
      * Whole years: the year difference, minus one when today's month and day come before the birth
      * date's. For example, a year difference of 20, today on 10 April and the birth date on 30 May
      * gives 19.
@@ -351,9 +343,7 @@ public class DialogProfileDetailsActivity extends BaseActivity implements View.O
             age--;
         }
 
-        Integer ageInt = new Integer(age);
-
-        return ageInt;
+        return age;
     }
 
 }
