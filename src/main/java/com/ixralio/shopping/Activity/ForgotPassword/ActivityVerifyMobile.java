@@ -60,8 +60,8 @@ public class ActivityVerifyMobile extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_submit:
-                Intent loginintent = new Intent(this, ActivityVerifyOtp.class);
-                startActivity(loginintent);
+                Intent otpIntent = new Intent(this, ActivityVerifyOtp.class);
+                startActivity(otpIntent);
                 finish();
                 break;
         }

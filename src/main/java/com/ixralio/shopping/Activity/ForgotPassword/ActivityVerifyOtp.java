@@ -24,10 +24,6 @@ public class ActivityVerifyOtp extends BaseActivity {
     public TextView btnSubmit;
     public TextView tvSignup;
 
-    public static Context getContext(ActivityVerifyOtp otp) {
-        return otp.context;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,7 +49,7 @@ public class ActivityVerifyOtp extends BaseActivity {
 
                 pinview.clearFocus();
 
-                if (NetworkUtil.isNetworkAvailable(getContext(ActivityVerifyOtp.this)) && pinview.getValue().length() != 0) {
+                if (NetworkUtil.isNetworkAvailable(context) && pinview.getValue().length() != 0) {
 
                 } else {
                     if (pinview.getValue().length() == 0)
@@ -74,8 +70,8 @@ public class ActivityVerifyOtp extends BaseActivity {
         tvSignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent loginintent = new Intent(ActivityVerifyOtp.this, ActivityVerifyMobile.class);
-                startActivity(loginintent);
+                Intent mobileIntent = new Intent(ActivityVerifyOtp.this, ActivityVerifyMobile.class);
+                startActivity(mobileIntent);
             }
         });
 
