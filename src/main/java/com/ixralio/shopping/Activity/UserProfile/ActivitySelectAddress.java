@@ -57,10 +57,10 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
         initViews();
     }
 
-    // s == "1" means a newly added address; otherwise the address at adapterPos was edited
-    public void saveAddress(UsersAddressListModelDatum addressModel, String s, int adapterPos) {
+    // status == "1" means a newly added address; otherwise the address at adapterPos was edited
+    public void saveAddress(UsersAddressListModelDatum addressModel, String status, int adapterPos) {
         if (addressModel != null) {
-            if (s.equals("1")) {
+            if (status.equals("1")) {
                 // Clears every existing selection before appending, so afterwards only the
                 // appended address can carry status 1.
                 for (int k = 0; k < addresses.size(); k++) {
@@ -87,14 +87,14 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Sends address id s with status "1" for the current user. onAddressSelected has already
+     * Sends addressId with status "1" for the current user. onAddressSelected has already
      * changed the local statuses before this call. On success the list is only redrawn; a failed
      * request shows a message and loads the list again from the server, which kept its default.
      */
-    public void setDefaultAddress(String s) {
+    public void setDefaultAddress(String addressId) {
         try {
             LikeService service = ApiClient.getClient().create(LikeService.class);
-            Call<AddressStatusUpdate> call = service.updateAddressStatus(s, session.getUserId(), "1");
+            Call<AddressStatusUpdate> call = service.updateAddressStatus(addressId, session.getUserId(), "1");
             call.enqueue(new Callback<AddressStatusUpdate>() {
                 @Override
                 public void onResponse(Call<AddressStatusUpdate> call, Response<AddressStatusUpdate> response) {
@@ -181,9 +181,9 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onAddressSelected(int pos, int s) {
+    public void onAddressSelected(int pos, int addressId) {
         // Makes pos the only selected entry. For example, pos 2 in a list of four gives statuses
-        // 0, 0, 1, 0. s is the address id sent to the server, not a position.
+        // 0, 0, 1, 0. addressId is sent to the server; it is not a position.
         if (addresses != null) {
 
             for (int i = 0; i < addresses.size(); i++) {
@@ -194,7 +194,7 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
                     item.setStatus(0);
                 }
             }
-            setDefaultAddress("" + s);
+            setDefaultAddress("" + addressId);
         }
 
     }
@@ -221,8 +221,8 @@ public class ActivitySelectAddress extends BaseActivity implements View.OnClickL
             case R.id.tv_Deliver:
                 Log.e("TAG-1", "onClick: "+addresses.size() );
                 if (addresses.size() != 0) {
-                    for (int e = 0; e < addresses.size(); e++) {
-                        UsersAddressListModelDatum item = addresses.get(e);
+                    for (int i = 0; i < addresses.size(); i++) {
+                        UsersAddressListModelDatum item = addresses.get(i);
                         if (item.getStatus() == 1) {
                             finish();
                             return;
