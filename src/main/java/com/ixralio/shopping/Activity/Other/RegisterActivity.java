@@ -205,12 +205,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         genderLayout.setVisibility(View.VISIBLE);
         orText.setVisibility(View.VISIBLE);
 
-        Animation rel = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
-        maleLayout.startAnimation(rel);
+        Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_to_left);
+        maleLayout.startAnimation(maleAnimation);
 
 
-        Animation leftAn = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
-        femaleLayout.startAnimation(leftAn);
+        Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_to_right);
+        femaleLayout.startAnimation(femaleAnimation);
 
 
     }
@@ -232,17 +232,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         maleLayout.setClickable(false);
 
 
-        Animation abc = AnimationUtils.loadAnimation(this, R.anim.left_right_without);
-        maleLayout.startAnimation(abc);
+        Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_right_without);
+        maleLayout.startAnimation(maleAnimation);
 
 
-        final Animation set = AnimationUtils.loadAnimation(this, R.anim.right_left_without);
-        femaleLayout.startAnimation(set);
+        final Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_left_without);
+        femaleLayout.startAnimation(femaleAnimation);
 
 
         // The listener is attached after startAnimation. It still fires because the animation runs
         // on later frames.
-        set.setAnimationListener(new Animation.AnimationListener() {
+        femaleAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -271,7 +271,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     public void selectMale()
     {
-        // Male is committed when the female layout's animation (rl) ends, not the male one. Both
+        // Male is committed when the female layout's animation ends, not the male one. Both
         // are started together.
         maleLayout.setElevation((float) 0.8);
 
@@ -281,17 +281,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         femaleLayout.setClickable(false);
 
 
-        final Animation rl = AnimationUtils.loadAnimation(this, R.anim.right_left_without);
-        femaleLayout.startAnimation(rl);
+        final Animation femaleAnimation = AnimationUtils.loadAnimation(this, R.anim.right_left_without);
+        femaleLayout.startAnimation(femaleAnimation);
 
 
-        Animation ab = AnimationUtils.loadAnimation(this, R.anim.left_right_without);
-        maleLayout.startAnimation(ab);
+        Animation maleAnimation = AnimationUtils.loadAnimation(this, R.anim.left_right_without);
+        maleLayout.startAnimation(maleAnimation);
 
 
         // This listener is on femaleLayout's animation, so the male choice lands when that
         // animation ends.
-        rl.setAnimationListener(new Animation.AnimationListener() {
+        femaleAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -328,8 +328,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
-        Integer ageInt = new Integer(age);
-        return ageInt;
+        return age;
     }
 
 
@@ -542,7 +541,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             } else {
 
                 // shouldShowRequestPermissionRationale exists on Activity only from API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // If rationale can still be shown for all three, only a denial message
                     // appears. Otherwise the user is sent to the settings dialog, since the system
                     // will not ask again.
