@@ -88,9 +88,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         imFb = findViewById(R.id.im_FbLogin);
         imGoogle = findViewById(R.id.im_signInButton);
 
-        NestedScrollView mainLayout = (NestedScrollView) findViewById(R.id.mainLayout);
+        NestedScrollView mainLayout = findViewById(R.id.mainLayout);
 
-        mLoginButton = (com.facebook.login.widget.LoginButton) findViewById(R.id.login_button);
+        mLoginButton = findViewById(R.id.login_button);
 
         imShowPwd.setOnClickListener(LoginActivity.this);
         tvSignUp.setOnClickListener(LoginActivity.this);
@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
+        final DailogSendMailBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_send_mail, null, false);
         dialog.setContentView(binding.getRoot());
@@ -327,7 +327,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void showChangePasswordDialog() {
         newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
+        final DailogChangePasswordBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_change_password, null, false);
         dialog.setContentView(binding.getRoot());

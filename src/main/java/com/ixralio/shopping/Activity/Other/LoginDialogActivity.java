@@ -65,7 +65,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        binding = (DailogLoginBinding) DataBindingUtil.setContentView(this, R.layout.dailog_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.dailog_login);
 
         mContext = LoginDialogActivity.this;
 
@@ -267,7 +267,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
+        final DailogSendMailBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_send_mail, null, false);
         dialog.setContentView(binding.getRoot());
@@ -301,7 +301,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
     public void showChangePasswordDialog() {
         newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
+        final DailogChangePasswordBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_change_password, null, false);
         dialog.setContentView(binding.getRoot());
