@@ -31,9 +31,9 @@ public class ActivityVerifyMobile extends BaseActivity implements View.OnClickLi
 
         final UserPrefs session = new UserPrefs(this);
 
-        btnSubmit = (TextView) findViewById(R.id.tv_submit);
-       tvMessage = (TextView) findViewById(R.id.tv_msg);
-        etMobile = (EditText) findViewById(R.id.etMobile);
+        btnSubmit = findViewById(R.id.tv_submit);
+       tvMessage = findViewById(R.id.tv_msg);
+        etMobile = findViewById(R.id.etMobile);
         btnSubmit.setOnClickListener(this);
         tvMessage.setOnClickListener(this);
         etMobile.setOnClickListener(this);

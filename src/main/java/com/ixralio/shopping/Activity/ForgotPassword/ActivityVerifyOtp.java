@@ -33,10 +33,10 @@ public class ActivityVerifyOtp extends BaseActivity {
 
         final UserPrefs session = new UserPrefs(this);
 
-        pinView = (Pinview) findViewById(R.id.pinview);
-        tvMobileNo = (TextView) findViewById(R.id.tv_mobileno);
-        btnSubmit = (TextView) findViewById(R.id.tv_submit);
-        tvSignup = (TextView) findViewById(R.id.tv_signup);
+        pinView = findViewById(R.id.pinview);
+        tvMobileNo = findViewById(R.id.tv_mobileno);
+        btnSubmit = findViewById(R.id.tv_submit);
+        tvSignup = findViewById(R.id.tv_signup);
 
         tvMobileNo.setText("+91 " + "1223456789");
 
