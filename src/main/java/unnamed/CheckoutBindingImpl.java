@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixralio.shopping.R;
 
 /**
- * Binding for the checkout layout. It has no variables of its own and forwards binding work to the
- * included toolbar.
+ * Binding for activity_new_address, the address form. It has no variables of its own and forwards
+ * binding work to the included toolbar.
  */
 public class CheckoutBindingImpl extends CheckoutBinding {
 
