@@ -242,7 +242,7 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
             age--;
         }
 
-        return new Integer(age);
+        return age;
     }
 
     @Override
