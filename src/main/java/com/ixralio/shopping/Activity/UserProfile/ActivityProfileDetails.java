@@ -192,7 +192,7 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
                             sessionManager.setMno(data.getMobileNumber());
                             sessionManager.setGender(userGender);
                             sessionManager.setDob(data.getDateOfBirth());
-                            sessionManager.setDeviceId((data.getDeviceToken()));
+                            sessionManager.setDeviceId(data.getDeviceToken());
                             sessionManager.setAccountType(0);
                             finish();
                         }
