@@ -24,10 +24,6 @@ public class ActivityVerifyOtp extends BaseActivity {
     public TextView btnSubmit;
     public TextView tvSignup;
 
-    public static Context getContext(ActivityVerifyOtp otp) {
-        return otp.context;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,10 +33,10 @@ public class ActivityVerifyOtp extends BaseActivity {
 
         final UserPrefs session = new UserPrefs(this);
 
-        pinView = (Pinview) findViewById(R.id.pinview);
-        tvMobileNo = (TextView) findViewById(R.id.tv_mobileno);
-        btnSubmit = (TextView) findViewById(R.id.tv_submit);
-        tvSignup = (TextView) findViewById(R.id.tv_signup);
+        pinView = findViewById(R.id.pinview);
+        tvMobileNo = findViewById(R.id.tv_mobileno);
+        btnSubmit = findViewById(R.id.tv_submit);
+        tvSignup = findViewById(R.id.tv_signup);
 
         tvMobileNo.setText("+91 " + "1223456789");
 
@@ -53,7 +49,7 @@ public class ActivityVerifyOtp extends BaseActivity {
 
                 pinview.clearFocus();
 
-                if (NetworkUtil.isNetworkAvailable(getContext(ActivityVerifyOtp.this)) && pinview.getValue().length() != 0) {
+                if (NetworkUtil.isNetworkAvailable(context) && pinview.getValue().length() != 0) {
 
                 } else {
                     if (pinview.getValue().length() == 0)
@@ -74,8 +70,8 @@ public class ActivityVerifyOtp extends BaseActivity {
         tvSignup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent loginintent = new Intent(ActivityVerifyOtp.this, ActivityVerifyMobile.class);
-                startActivity(loginintent);
+                Intent mobileIntent = new Intent(ActivityVerifyOtp.this, ActivityVerifyMobile.class);
+                startActivity(mobileIntent);
             }
         });
 

@@ -88,9 +88,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         imFb = findViewById(R.id.im_FbLogin);
         imGoogle = findViewById(R.id.im_signInButton);
 
-        NestedScrollView mainLayout = (NestedScrollView) findViewById(R.id.mainLayout);
+        NestedScrollView mainLayout = findViewById(R.id.mainLayout);
 
-        mLoginButton = (com.facebook.login.widget.LoginButton) findViewById(R.id.login_button);
+        mLoginButton = findViewById(R.id.login_button);
 
         imShowPwd.setOnClickListener(LoginActivity.this);
         tvSignUp.setOnClickListener(LoginActivity.this);
@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
+        final DailogSendMailBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_send_mail, null, false);
         dialog.setContentView(binding.getRoot());
@@ -322,12 +322,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
 
-    public int dO = 0, dT = 0;
+    public int newPasswordVisible = 0, confirmPasswordVisible = 0;
 
     public void showChangePasswordDialog() {
-        dO = dT = 0;
+        newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(LoginActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
+        final DailogChangePasswordBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginActivity.this),
                 R.layout.dailog_change_password, null, false);
         dialog.setContentView(binding.getRoot());
@@ -357,30 +357,30 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         binding.imShowNewPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dO == 1) {
+                if (newPasswordVisible == 1) {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    dO = 0;
+                    newPasswordVisible = 0;
                 } else {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dO = 1;
+                    newPasswordVisible = 1;
                 }
             }
         });
         binding.imShowConfirmPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dT == 1) {
+                if (confirmPasswordVisible == 1) {
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-                    dT = 0;
+                    confirmPasswordVisible = 0;
                 } else {
 
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dT = 1;
+                    confirmPasswordVisible = 1;
                 }
             }
         });

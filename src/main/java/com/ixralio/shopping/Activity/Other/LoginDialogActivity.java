@@ -65,7 +65,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
 
-        binding = (DailogLoginBinding) DataBindingUtil.setContentView(this, R.layout.dailog_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.dailog_login);
 
         mContext = LoginDialogActivity.this;
 
@@ -267,7 +267,7 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
 
     public void showSendMailDialog() {
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogSendMailBinding binding = (DailogSendMailBinding) DataBindingUtil.inflate(
+        final DailogSendMailBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_send_mail, null, false);
         dialog.setContentView(binding.getRoot());
@@ -296,12 +296,12 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    public int dO = 0, dT = 0;
+    public int newPasswordVisible = 0, confirmPasswordVisible = 0;
 
     public void showChangePasswordDialog() {
-        dO = dT = 0;
+        newPasswordVisible = confirmPasswordVisible = 0;
         final Dialog dialog = new Dialog(LoginDialogActivity.this, R.style.AppTheme_UserDialog1);
-        final DailogChangePasswordBinding binding = (DailogChangePasswordBinding) DataBindingUtil.inflate(
+        final DailogChangePasswordBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(LoginDialogActivity.this),
                 R.layout.dailog_change_password, null, false);
         dialog.setContentView(binding.getRoot());
@@ -331,28 +331,28 @@ public class LoginDialogActivity extends BaseActivity implements View.OnClickLis
         binding.imShowNewPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dO == 1) {
+                if (newPasswordVisible == 1) {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    dO = 0;
+                    newPasswordVisible = 0;
                 } else {
                     binding.imShowNewPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dO = 1;
+                    newPasswordVisible = 1;
                 }
             }
         });
         binding.imShowConfirmPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dT == 1) {
+                if (confirmPasswordVisible == 1) {
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility_off));
                     binding.etConfirmPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    dT = 0;
+                    confirmPasswordVisible = 0;
                 } else {
                     binding.imShowConfirmPassword.setImageDrawable(getResources().getDrawable(R.drawable.ic_visibility));
                     binding.etConfirmPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    dT = 1;
+                    confirmPasswordVisible = 1;
                 }
             }
         });
