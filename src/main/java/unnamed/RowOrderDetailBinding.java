@@ -22,9 +22,9 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final MyTextView tvAddress;
 
-  public final MyTextView tvAmount;
+  public final MyTextView noAddressText;
 
-  public final MyTextView tvDate;
+  public final MyTextView addressText;
 
   public final MyTextView tvDiscount;
 
@@ -32,17 +32,17 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final MyTextView tvPhone;
 
-  public final MyTextView tvPrice;
+  public final MyTextView nameText;
 
   public final MyTextView tvShipping;
 
-  public final MyTextView tvStatus;
+  public final MyTextView mobileText;
 
   public final MyTextView tvSubtitle;
 
   public final MyTextView tvTax;
 
-  public final MyTextView tvTitle;
+  public final MyTextView changeAddressButton;
 
   public final MyTextView tvTotal;
 
@@ -50,20 +50,20 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
    * Only some of the views passed in are kept as fields. Others, such as layoutBody and
    * scrollView, are reachable only through the root view.
    */
-  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView tvTitle, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView tvAmount, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView tvDate, MyTextView tvCode, MyTextView tvStatus, MyTextView tvPrice, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.changeAddressButton = changeAddressButton;
     this.tvSubtitle = tvSubtitle;
     this.layoutInfo = layoutInfo;
     this.includeHeader = includeHeader;
     // Registers the included toolbar's binding as a child so that it is bound together with this
     // one.
     setContainedBinding(includeHeader);
-    this.tvAmount = tvAmount;
+    this.noAddressText = noAddressText;
     this.recyclerOrders = recyclerOrders;
-    this.tvDate = tvDate;
-    this.tvStatus = tvStatus;
-    this.tvPrice = tvPrice;
+    this.addressText = addressText;
+    this.mobileText = mobileText;
+    this.nameText = nameText;
     this.tvTotal = tvTotal;
     this.tvShipping = tvShipping;
     this.tvDiscount = tvDiscount;

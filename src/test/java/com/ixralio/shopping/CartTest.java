@@ -186,7 +186,7 @@ public class CartTest {
 		assertEquals("40", checkout.binding.tvTotal.getText().toString());
 		assertEquals("₹ 488", checkout.binding.tvPhone.getText().toString());
 
-		assertEquals(View.VISIBLE, checkout.binding.tvAmount.getVisibility());
+		assertEquals(View.VISIBLE, checkout.binding.noAddressText.getVisibility());
 		checkout.binding.tvSubtitle.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();
@@ -213,7 +213,7 @@ public class CartTest {
 		newUser("101", "201");
 		storeAddress();
 		CheckoutActivity checkout = openCheckout();
-		assertEquals("Ravi Kumar", checkout.binding.tvPrice.getText().toString());
+		assertEquals("Ravi Kumar", checkout.binding.nameText.getText().toString());
 		checkout.onPaymentSuccess("pay_test_1");
 		TestBackend.await(checkout::isFinishing);
 		assertTrue(CartActivity.instance.isFinishing());

@@ -227,16 +227,16 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
         fetchAddresses();
         binding.includeHeader.headerTitle.setText(context.getResources().getString(R.string.hdr_checkout));
         binding.includeHeader.backButton.setOnClickListener(this::onClickBack);
-        binding.tvTitle.setOnClickListener(this::ChangeAddress);
+        binding.changeAddressButton.setOnClickListener(this::ChangeAddress);
 
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.tvAmount.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.layoutInfo.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText(userSession.getLastName());
-            binding.tvDate.setText(userSession.getFullAddress());
-            binding.tvStatus.setText(userSession.getAddMobile());
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.tvAmount.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.layoutInfo.setVisibility(View.GONE);
         }
 
@@ -356,13 +356,13 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
         // Refreshed on every resume, since the address may have been changed on
         // ActivitySelectAddress.
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.tvAmount.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.layoutInfo.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText(userSession.getLastName());
-            binding.tvDate.setText(userSession.getFullAddress());
-            binding.tvStatus.setText(userSession.getAddMobile());
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.tvAmount.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.layoutInfo.setVisibility(View.GONE);
         }
 
