@@ -20,7 +20,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerOrders;
 
-  public final MyTextView tvAddress;
+  public final MyTextView totalPriceText;
 
   public final MyTextView noAddressText;
 
@@ -30,27 +30,27 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final MyTextView tvGrandTotal;
 
-  public final MyTextView tvPhone;
+  public final MyTextView bottomTotalText;
 
   public final MyTextView nameText;
 
-  public final MyTextView tvShipping;
+  public final MyTextView savingsText;
 
   public final MyTextView mobileText;
 
   public final MyTextView tvSubtitle;
 
-  public final MyTextView tvTax;
+  public final MyTextView mrpText;
 
   public final MyTextView changeAddressButton;
 
-  public final MyTextView tvTotal;
+  public final MyTextView deliveryChargeText;
 
   /**
    * Only some of the views passed in are kept as fields. Others, such as layoutBody and
    * scrollView, are reachable only through the root view.
    */
-  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView deliveryChargeText, MyTextView savingsText, MyTextView tvDiscount, MyTextView mrpText, MyTextView tvGrandTotal, MyTextView bottomTotalText, MyTextView totalPriceText, View viewMargin, View viewHoriz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeAddressButton = changeAddressButton;
     this.tvSubtitle = tvSubtitle;
@@ -64,12 +64,12 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
     this.addressText = addressText;
     this.mobileText = mobileText;
     this.nameText = nameText;
-    this.tvTotal = tvTotal;
-    this.tvShipping = tvShipping;
+    this.deliveryChargeText = deliveryChargeText;
+    this.savingsText = savingsText;
     this.tvDiscount = tvDiscount;
-    this.tvTax = tvTax;
+    this.mrpText = mrpText;
     this.tvGrandTotal = tvGrandTotal;
-    this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
+    this.bottomTotalText = bottomTotalText;
+    this.totalPriceText = totalPriceText;
   }
 }

@@ -182,9 +182,9 @@ public class CartTest {
 		PayingCheckout checkout = openCheckout();
 		assertEquals("Qty: 1", checkoutRow(checkout, 1).qtyText.getText().toString());
 		assertEquals(View.GONE, checkoutRow(checkout, 1).cartActionsView.getVisibility());
-		assertEquals("₹ 748", checkout.binding.tvTax.getText().toString());
-		assertEquals("40", checkout.binding.tvTotal.getText().toString());
-		assertEquals("₹ 488", checkout.binding.tvPhone.getText().toString());
+		assertEquals("₹ 748", checkout.binding.mrpText.getText().toString());
+		assertEquals("40", checkout.binding.deliveryChargeText.getText().toString());
+		assertEquals("₹ 488", checkout.binding.bottomTotalText.getText().toString());
 
 		assertEquals(View.VISIBLE, checkout.binding.noAddressText.getVisibility());
 		checkout.binding.tvSubtitle.performClick();

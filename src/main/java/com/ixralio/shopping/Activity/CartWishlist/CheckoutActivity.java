@@ -272,21 +272,21 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
     }
 
     public void bindTotalDetails(TotalDetails details) {
-        binding.tvTax.setText("₹ " + details.getTotalMrp());
+        binding.mrpText.setText("₹ " + details.getTotalMrp());
         binding.tvDiscount.setText("- ₹ " + details.getDiscount());
-        binding.tvAddress.setText("₹ " + details.getTotalPrice());
-        binding.tvPhone.setText("₹ " + details.getTotalPrice());
+        binding.totalPriceText.setText("₹ " + details.getTotalPrice());
+        binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
 
-        binding.tvShipping.setText("you will save ₹ " + details.getDiscount() + " on this order");
+        binding.savingsText.setText("you will save ₹ " + details.getDiscount() + " on this order");
 
 
         if (details.getDeliveryCharge() != 0) {
-            binding.tvTotal.setText("" + details.getDeliveryCharge());
+            binding.deliveryChargeText.setText("" + details.getDeliveryCharge());
             long price = details.getTotalPrice() + details.getDeliveryCharge();
-            binding.tvAddress.setText("₹ " + price);
-            binding.tvPhone.setText("₹ " + price);
+            binding.totalPriceText.setText("₹ " + price);
+            binding.bottomTotalText.setText("₹ " + price);
         } else {
-            binding.tvTotal.setText("Free");
+            binding.deliveryChargeText.setText("Free");
         }
     }
 
