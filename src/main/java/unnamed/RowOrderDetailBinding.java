@@ -18,7 +18,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final ToolbarWithbackarrowBinding includeHeader;
 
-  public final RecyclerView recyclerOrders;
+  public final RecyclerView cartRecycler;
 
   public final MyTextView totalPriceText;
 
@@ -28,7 +28,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final MyTextView tvDiscount;
 
-  public final MyTextView tvGrandTotal;
+  public final MyTextView paymentFailedText;
 
   public final MyTextView bottomTotalText;
 
@@ -38,7 +38,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final MyTextView mobileText;
 
-  public final MyTextView tvSubtitle;
+  public final MyTextView placeOrderButton;
 
   public final MyTextView mrpText;
 
@@ -50,17 +50,17 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
    * Only some of the views passed in are kept as fields. Others, such as layoutBody and
    * scrollView, are reachable only through the root view.
    */
-  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView deliveryChargeText, MyTextView savingsText, MyTextView tvDiscount, MyTextView mrpText, MyTextView tvGrandTotal, MyTextView bottomTotalText, MyTextView totalPriceText, View viewMargin, View viewHoriz) {
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView placeOrderButton, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView cartRecycler, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView deliveryChargeText, MyTextView savingsText, MyTextView tvDiscount, MyTextView mrpText, MyTextView paymentFailedText, MyTextView bottomTotalText, MyTextView totalPriceText, View viewMargin, View viewHoriz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeAddressButton = changeAddressButton;
-    this.tvSubtitle = tvSubtitle;
+    this.placeOrderButton = placeOrderButton;
     this.layoutInfo = layoutInfo;
     this.includeHeader = includeHeader;
     // Registers the included toolbar's binding as a child so that it is bound together with this
     // one.
     setContainedBinding(includeHeader);
     this.noAddressText = noAddressText;
-    this.recyclerOrders = recyclerOrders;
+    this.cartRecycler = cartRecycler;
     this.addressText = addressText;
     this.mobileText = mobileText;
     this.nameText = nameText;
@@ -68,7 +68,7 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
     this.savingsText = savingsText;
     this.tvDiscount = tvDiscount;
     this.mrpText = mrpText;
-    this.tvGrandTotal = tvGrandTotal;
+    this.paymentFailedText = paymentFailedText;
     this.bottomTotalText = bottomTotalText;
     this.totalPriceText = totalPriceText;
   }

@@ -187,23 +187,23 @@ public class CartTest {
 		assertEquals("₹ 488", checkout.binding.bottomTotalText.getText().toString());
 
 		assertEquals(View.VISIBLE, checkout.binding.noAddressText.getVisibility());
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();
 		UserPrefs session = new UserPrefs(checkout);
 		String mobile = session.getMno();
 		session.setMno("");
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		assertEquals(DialogProfileDetailsActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 
 		session.setMno(mobile);
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		// The payable total asked for: price 448 plus delivery 40.
 		assertEquals("488", checkout.amount);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(View.VISIBLE, checkout.binding.tvGrandTotal.getVisibility());
+		assertEquals(View.VISIBLE, checkout.binding.paymentFailedText.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-		assertEquals(View.GONE, checkout.binding.tvGrandTotal.getVisibility());
+		assertEquals(View.GONE, checkout.binding.paymentFailedText.getVisibility());
 		assertEquals(2, cartRows().size());
 		assertTrue(api().getOrderList(session.getUserId()).execute().body().getData().isEmpty());
 	}
@@ -231,7 +231,7 @@ public class CartTest {
 		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
 		TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("Something went Wrong", ShadowToast.getTextOfLatestToast());
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
@@ -333,7 +333,7 @@ public class CartTest {
 	}
 
 	private static CartRowlistBinding checkoutRow(CheckoutActivity checkout, int position) {
-		return ((unnamed.CartAdapter2.CartViewHolder) holder(checkout.binding.recyclerOrders, position)).binding;
+		return ((unnamed.CartAdapter2.CartViewHolder) holder(checkout.binding.cartRecycler, position)).binding;
 	}
 
 	private static WishlistRowlistBinding wishRow(RecyclerView list, int position) {

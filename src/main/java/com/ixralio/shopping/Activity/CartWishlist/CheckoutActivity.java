@@ -242,14 +242,14 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
 
         adapter = new CartAdapter2(this, cartItems, this);
         DividerItemDecoration decoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider_big));
-        binding.recyclerOrders.addItemDecoration(decoration);
-        binding.recyclerOrders.setAdapter(adapter);
+        binding.cartRecycler.addItemDecoration(decoration);
+        binding.cartRecycler.setAdapter(adapter);
 
         // If no address is selected, this opens ActivitySelectAddress. If there is an address but
         // no mobile number, it opens DialogProfileDetailsActivity. Otherwise payment starts.
         // totalDetails is set only by fetchCart, so payment does not start before the cart has
         // loaded.
-        binding.tvSubtitle.setOnClickListener(v -> {
+        binding.placeOrderButton.setOnClickListener(v -> {
             AnalyticsEvents.logCustomEvent(CheckoutActivity.this, "CheckoutActivity",
                     "BtnbtnCheckOut", "ButtonClick");
 
@@ -369,19 +369,19 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
     }
 
     /**
-     * Shows tvGrandTotal for 3000 ms and then hides it. The error code is ignored and the message
-     * is only logged.
+     * Shows paymentFailedText for 3000 ms and then hides it. The error code is ignored and the
+     * message is only logged.
      */
     @Override
     public void onPaymentError(int code, String response) {
         try {
             Log.e("TAG", "onPaymentSuccess: "+response);
-            binding.tvGrandTotal.setVisibility(View.VISIBLE);
+            binding.paymentFailedText.setVisibility(View.VISIBLE);
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.tvGrandTotal.setVisibility(View.GONE);
+                    binding.paymentFailedText.setVisibility(View.GONE);
                 }
             }, 3000);
         } catch (Exception e) {
