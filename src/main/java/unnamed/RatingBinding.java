@@ -15,10 +15,10 @@ import com.ixralio.shopping.widget.MyTextView;
  * Holds the views of the cart layout. Every field is final and is set once in the constructor.
  */
 public abstract class RatingBinding extends ViewDataBinding {
-    public final LinearLayout actionLayout;
+    public final LinearLayout bestOfferLayout;
     public final MyTextView addressText;
-    public final MyTextView counterText;
-    public final MyTextView descriptionText;
+    public final MyTextView savingsText;
+    public final MyTextView noAddressText;
     public final MyTextView bottomTotalText;
     public final MyTextView mrpText;
     public final ToolbarWithbackarrowBinding includedToolbar;
@@ -44,13 +44,13 @@ public abstract class RatingBinding extends ViewDataBinding {
     public RatingBinding(Object component, View rootView, int viewRoot,
                          LinearLayout emptyCartLayout, RelativeLayout cartContentLayout, RelativeLayout titleLayout2,
                          MyTextView changeAddressButton, TextView startShoppingButton, ImageView imageView,
-                         LinearLayout addressLayout, LinearLayout actionLayout, LinearLayout layout2,
+                         LinearLayout addressLayout, LinearLayout bestOfferLayout, LinearLayout layout2,
                          LinearLayout layout3, LinearLayout layout4, ToolbarWithbackarrowBinding toolbar,
-                         MyTextView textView2, RelativeLayout layout5, RecyclerView cartRecycler,
+                         MyTextView noAddressText, RelativeLayout layout5, RecyclerView cartRecycler,
                          RecyclerView recyclerView2, MyTextView addressText, MyTextView textView3,
                          MyTextView mobileText, MyTextView textView4, MyTextView nameText, MyTextView placeOrderButton,
                          MyTextView textView5, MyTextView itemCountText, MyTextView deliveryChargeText,
-                         MyTextView counterText, MyTextView discountText, MyTextView mrpText,
+                         MyTextView savingsText, MyTextView discountText, MyTextView mrpText,
                          MyTextView bottomTotalText, MyTextView totalPriceText, View view) {
         super(component, rootView, viewRoot);
         this.emptyCartLayout = emptyCartLayout;
@@ -58,13 +58,12 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.changeAddressButton = changeAddressButton;
         this.startShoppingButton = startShoppingButton;
         this.addressLayout = addressLayout;
-        this.actionLayout = actionLayout;
+        this.bestOfferLayout = bestOfferLayout;
         this.includedToolbar = toolbar;
         // Registers the toolbar binding as contained in this one. It follows the field assignment,
         // so the registered binding is the stored one.
         setContainedBinding(this.includedToolbar);
-        // descriptionText comes from the parameter named textView2.
-        this.descriptionText = textView2;
+        this.noAddressText = noAddressText;
         this.cartRecycler = cartRecycler;
         this.addressText = addressText;
         this.mobileText = mobileText;
@@ -72,7 +71,7 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.placeOrderButton = placeOrderButton;
         this.itemCountText = itemCountText;
         this.deliveryChargeText = deliveryChargeText;
-        this.counterText = counterText;
+        this.savingsText = savingsText;
         this.discountText = discountText;
         this.mrpText = mrpText;
         this.bottomTotalText = bottomTotalText;

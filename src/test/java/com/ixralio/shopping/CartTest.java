@@ -70,7 +70,7 @@ public class CartTest {
 		assertEquals("- ₹ 300", cart.binding.discountText.getText().toString());
 		assertEquals("₹ 40", cart.binding.deliveryChargeText.getText().toString());
 		assertEquals("₹ 488", cart.binding.totalPriceText.getText().toString());
-		assertEquals("you will save ₹ 300 on this order", cart.binding.counterText.getText().toString());
+		assertEquals("you will save ₹ 300 on this order", cart.binding.savingsText.getText().toString());
 		CartRowlistBinding row = cartRow(cart.binding.cartRecycler, 0);
 		assertEquals("Galaxy M31 Matte Back Cover", row.tvName.getText().toString());
 		// Only remove and the quantity buttons act; any other row view changes nothing.
@@ -93,7 +93,7 @@ public class CartTest {
 		assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
 		assertEquals("101", product.getStringExtra("product_id"));
 
-		assertEquals(View.VISIBLE, cart.binding.descriptionText.getVisibility());
+		assertEquals(View.VISIBLE, cart.binding.noAddressText.getVisibility());
 		cart.binding.changeAddressButton.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();

@@ -88,16 +88,16 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
         fetchCart("0", "7");
 
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.descriptionText.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.addressLayout.setVisibility(View.VISIBLE);
             binding.nameText.setText(userSession.getLastName());
             binding.addressText.setText(userSession.getFullAddress());
             binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.addressLayout.setVisibility(View.GONE);
         }
-        binding.actionLayout.setVisibility(View.GONE);
+        binding.bestOfferLayout.setVisibility(View.GONE);
         Log.e("TAG", "UserID: "+userSession.getUserId() );
     }
 
@@ -155,7 +155,7 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
         binding.discountText.setText("- ₹ " + details.getDiscount());
         binding.totalPriceText.setText("₹ " + details.getTotalPrice());
         binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
-        binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
+        binding.savingsText.setText("you will save ₹ " + details.getDiscount() + " on this order");
 
 
         // A non-zero delivery charge is added to the displayed payable total. For example, price
@@ -182,7 +182,7 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
         binding.discountText.setText("- ₹ " + details.getDiscount());
         binding.totalPriceText.setText("₹ " + details.getTotalPrice());
         binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
-        binding.counterText.setText("you will save ₹ " + details.getDiscount() + " on this order");
+        binding.savingsText.setText("you will save ₹ " + details.getDiscount() + " on this order");
         binding.itemCountText.setText("Price (" + cartItems.size() + " item)");
 
         if (details.getDeliveryCharge() != 0) {
@@ -346,13 +346,13 @@ public class CartActivity extends AppCompatActivity implements ImagesChangeListe
         // Refreshed on every resume, since the address may have been changed on
         // ActivitySelectAddress.
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.descriptionText.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.addressLayout.setVisibility(View.VISIBLE);
             binding.nameText.setText(userSession.getLastName());
             binding.addressText.setText(userSession.getFullAddress());
             binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.addressLayout.setVisibility(View.GONE);
         }
 
