@@ -18,58 +18,58 @@ public abstract class RowOrderDetailBinding extends ViewDataBinding {
 
   public final ToolbarWithbackarrowBinding includeHeader;
 
-  public final RecyclerView recyclerOrders;
+  public final RecyclerView cartRecycler;
 
-  public final MyTextView tvAddress;
+  public final MyTextView totalPriceText;
 
-  public final MyTextView tvAmount;
+  public final MyTextView noAddressText;
 
-  public final MyTextView tvDate;
+  public final MyTextView addressText;
 
   public final MyTextView tvDiscount;
 
-  public final MyTextView tvGrandTotal;
+  public final MyTextView paymentFailedText;
 
-  public final MyTextView tvPhone;
+  public final MyTextView bottomTotalText;
 
-  public final MyTextView tvPrice;
+  public final MyTextView nameText;
 
-  public final MyTextView tvShipping;
+  public final MyTextView savingsText;
 
-  public final MyTextView tvStatus;
+  public final MyTextView mobileText;
 
-  public final MyTextView tvSubtitle;
+  public final MyTextView placeOrderButton;
 
-  public final MyTextView tvTax;
+  public final MyTextView mrpText;
 
-  public final MyTextView tvTitle;
+  public final MyTextView changeAddressButton;
 
-  public final MyTextView tvTotal;
+  public final MyTextView deliveryChargeText;
 
   /**
    * Only some of the views passed in are kept as fields. Others, such as layoutBody and
    * scrollView, are reachable only through the root view.
    */
-  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView tvTitle, MyTextView tvSubtitle, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView tvAmount, RelativeLayout layoutBottom, RecyclerView recyclerOrders, NestedScrollView scrollView, MyTextView tvDate, MyTextView tvCode, MyTextView tvStatus, MyTextView tvPrice, MyTextView tvTotalLabel, MyTextView tvTotal, MyTextView tvShipping, MyTextView tvDiscount, MyTextView tvTax, MyTextView tvGrandTotal, MyTextView tvPhone, MyTextView tvAddress, View viewMargin, View viewHoriz) {
+  public RowOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout layoutBody, MyTextView changeAddressButton, MyTextView placeOrderButton, LinearLayout layoutInfo, LinearLayout layoutAddress, LinearLayout layoutDetails, ToolbarWithbackarrowBinding includeHeader, MyTextView noAddressText, RelativeLayout layoutBottom, RecyclerView cartRecycler, NestedScrollView scrollView, MyTextView addressText, MyTextView tvCode, MyTextView mobileText, MyTextView nameText, MyTextView tvTotalLabel, MyTextView deliveryChargeText, MyTextView savingsText, MyTextView tvDiscount, MyTextView mrpText, MyTextView paymentFailedText, MyTextView bottomTotalText, MyTextView totalPriceText, View viewMargin, View viewHoriz) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
+    this.changeAddressButton = changeAddressButton;
+    this.placeOrderButton = placeOrderButton;
     this.layoutInfo = layoutInfo;
     this.includeHeader = includeHeader;
     // Registers the included toolbar's binding as a child so that it is bound together with this
     // one.
     setContainedBinding(includeHeader);
-    this.tvAmount = tvAmount;
-    this.recyclerOrders = recyclerOrders;
-    this.tvDate = tvDate;
-    this.tvStatus = tvStatus;
-    this.tvPrice = tvPrice;
-    this.tvTotal = tvTotal;
-    this.tvShipping = tvShipping;
+    this.noAddressText = noAddressText;
+    this.cartRecycler = cartRecycler;
+    this.addressText = addressText;
+    this.mobileText = mobileText;
+    this.nameText = nameText;
+    this.deliveryChargeText = deliveryChargeText;
+    this.savingsText = savingsText;
     this.tvDiscount = tvDiscount;
-    this.tvTax = tvTax;
-    this.tvGrandTotal = tvGrandTotal;
-    this.tvPhone = tvPhone;
-    this.tvAddress = tvAddress;
+    this.mrpText = mrpText;
+    this.paymentFailedText = paymentFailedText;
+    this.bottomTotalText = bottomTotalText;
+    this.totalPriceText = totalPriceText;
   }
 }

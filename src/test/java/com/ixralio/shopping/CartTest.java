@@ -70,7 +70,7 @@ public class CartTest {
 		assertEquals("- ₹ 300", cart.binding.discountText.getText().toString());
 		assertEquals("₹ 40", cart.binding.deliveryChargeText.getText().toString());
 		assertEquals("₹ 488", cart.binding.totalPriceText.getText().toString());
-		assertEquals("you will save ₹ 300 on this order", cart.binding.counterText.getText().toString());
+		assertEquals("you will save ₹ 300 on this order", cart.binding.savingsText.getText().toString());
 		CartRowlistBinding row = cartRow(cart.binding.cartRecycler, 0);
 		assertEquals("Galaxy M31 Matte Back Cover", row.tvName.getText().toString());
 		// Only remove and the quantity buttons act; any other row view changes nothing.
@@ -93,7 +93,7 @@ public class CartTest {
 		assertEquals(ProductDetailsActivity.class.getName(), product.getComponent().getClassName());
 		assertEquals("101", product.getStringExtra("product_id"));
 
-		assertEquals(View.VISIBLE, cart.binding.descriptionText.getVisibility());
+		assertEquals(View.VISIBLE, cart.binding.noAddressText.getVisibility());
 		cart.binding.changeAddressButton.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();
@@ -182,28 +182,28 @@ public class CartTest {
 		PayingCheckout checkout = openCheckout();
 		assertEquals("Qty: 1", checkoutRow(checkout, 1).qtyText.getText().toString());
 		assertEquals(View.GONE, checkoutRow(checkout, 1).cartActionsView.getVisibility());
-		assertEquals("₹ 748", checkout.binding.tvTax.getText().toString());
-		assertEquals("40", checkout.binding.tvTotal.getText().toString());
-		assertEquals("₹ 488", checkout.binding.tvPhone.getText().toString());
+		assertEquals("₹ 748", checkout.binding.mrpText.getText().toString());
+		assertEquals("40", checkout.binding.deliveryChargeText.getText().toString());
+		assertEquals("₹ 488", checkout.binding.bottomTotalText.getText().toString());
 
-		assertEquals(View.VISIBLE, checkout.binding.tvAmount.getVisibility());
-		checkout.binding.tvSubtitle.performClick();
+		assertEquals(View.VISIBLE, checkout.binding.noAddressText.getVisibility());
+		checkout.binding.placeOrderButton.performClick();
 		assertEquals(ActivitySelectAddress.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 		storeAddress();
 		UserPrefs session = new UserPrefs(checkout);
 		String mobile = session.getMno();
 		session.setMno("");
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		assertEquals(DialogProfileDetailsActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
 
 		session.setMno(mobile);
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		// The payable total asked for: price 448 plus delivery 40.
 		assertEquals("488", checkout.amount);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(View.VISIBLE, checkout.binding.tvGrandTotal.getVisibility());
+		assertEquals(View.VISIBLE, checkout.binding.paymentFailedText.getVisibility());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-		assertEquals(View.GONE, checkout.binding.tvGrandTotal.getVisibility());
+		assertEquals(View.GONE, checkout.binding.paymentFailedText.getVisibility());
 		assertEquals(2, cartRows().size());
 		assertTrue(api().getOrderList(session.getUserId()).execute().body().getData().isEmpty());
 	}
@@ -213,7 +213,7 @@ public class CartTest {
 		newUser("101", "201");
 		storeAddress();
 		CheckoutActivity checkout = openCheckout();
-		assertEquals("Ravi Kumar", checkout.binding.tvPrice.getText().toString());
+		assertEquals("Ravi Kumar", checkout.binding.nameText.getText().toString());
 		checkout.onPaymentSuccess("pay_test_1");
 		TestBackend.await(checkout::isFinishing);
 		assertTrue(CartActivity.instance.isFinishing());
@@ -231,7 +231,7 @@ public class CartTest {
 		CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
 		TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("Something went Wrong", ShadowToast.getTextOfLatestToast());
-		checkout.binding.tvSubtitle.performClick();
+		checkout.binding.placeOrderButton.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
@@ -333,7 +333,7 @@ public class CartTest {
 	}
 
 	private static CartRowlistBinding checkoutRow(CheckoutActivity checkout, int position) {
-		return ((unnamed.CartAdapter2.CartViewHolder) holder(checkout.binding.recyclerOrders, position)).binding;
+		return ((unnamed.CartAdapter2.CartViewHolder) holder(checkout.binding.cartRecycler, position)).binding;
 	}
 
 	private static WishlistRowlistBinding wishRow(RecyclerView list, int position) {

@@ -227,29 +227,29 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
         fetchAddresses();
         binding.includeHeader.headerTitle.setText(context.getResources().getString(R.string.hdr_checkout));
         binding.includeHeader.backButton.setOnClickListener(this::onClickBack);
-        binding.tvTitle.setOnClickListener(this::ChangeAddress);
+        binding.changeAddressButton.setOnClickListener(this::ChangeAddress);
 
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.tvAmount.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.layoutInfo.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText(userSession.getLastName());
-            binding.tvDate.setText(userSession.getFullAddress());
-            binding.tvStatus.setText(userSession.getAddMobile());
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.tvAmount.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.layoutInfo.setVisibility(View.GONE);
         }
 
         adapter = new CartAdapter2(this, cartItems, this);
         DividerItemDecoration decoration = new DividerItemDecoration(ContextCompat.getDrawable(this, R.drawable.recycler_divider_big));
-        binding.recyclerOrders.addItemDecoration(decoration);
-        binding.recyclerOrders.setAdapter(adapter);
+        binding.cartRecycler.addItemDecoration(decoration);
+        binding.cartRecycler.setAdapter(adapter);
 
         // If no address is selected, this opens ActivitySelectAddress. If there is an address but
         // no mobile number, it opens DialogProfileDetailsActivity. Otherwise payment starts.
         // totalDetails is set only by fetchCart, so payment does not start before the cart has
         // loaded.
-        binding.tvSubtitle.setOnClickListener(v -> {
+        binding.placeOrderButton.setOnClickListener(v -> {
             AnalyticsEvents.logCustomEvent(CheckoutActivity.this, "CheckoutActivity",
                     "BtnbtnCheckOut", "ButtonClick");
 
@@ -272,21 +272,21 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
     }
 
     public void bindTotalDetails(TotalDetails details) {
-        binding.tvTax.setText("₹ " + details.getTotalMrp());
+        binding.mrpText.setText("₹ " + details.getTotalMrp());
         binding.tvDiscount.setText("- ₹ " + details.getDiscount());
-        binding.tvAddress.setText("₹ " + details.getTotalPrice());
-        binding.tvPhone.setText("₹ " + details.getTotalPrice());
+        binding.totalPriceText.setText("₹ " + details.getTotalPrice());
+        binding.bottomTotalText.setText("₹ " + details.getTotalPrice());
 
-        binding.tvShipping.setText("you will save ₹ " + details.getDiscount() + " on this order");
+        binding.savingsText.setText("you will save ₹ " + details.getDiscount() + " on this order");
 
 
         if (details.getDeliveryCharge() != 0) {
-            binding.tvTotal.setText("" + details.getDeliveryCharge());
+            binding.deliveryChargeText.setText("" + details.getDeliveryCharge());
             long price = details.getTotalPrice() + details.getDeliveryCharge();
-            binding.tvAddress.setText("₹ " + price);
-            binding.tvPhone.setText("₹ " + price);
+            binding.totalPriceText.setText("₹ " + price);
+            binding.bottomTotalText.setText("₹ " + price);
         } else {
-            binding.tvTotal.setText("Free");
+            binding.deliveryChargeText.setText("Free");
         }
     }
 
@@ -356,32 +356,32 @@ public class CheckoutActivity extends AppCompatActivity implements PaymentResult
         // Refreshed on every resume, since the address may have been changed on
         // ActivitySelectAddress.
         if ((userSession.getFullAddress() != null) && userSession.isAddressSelected()) {
-            binding.tvAmount.setVisibility(View.GONE);
+            binding.noAddressText.setVisibility(View.GONE);
             binding.layoutInfo.setVisibility(View.VISIBLE);
-            binding.tvPrice.setText(userSession.getLastName());
-            binding.tvDate.setText(userSession.getFullAddress());
-            binding.tvStatus.setText(userSession.getAddMobile());
+            binding.nameText.setText(userSession.getLastName());
+            binding.addressText.setText(userSession.getFullAddress());
+            binding.mobileText.setText(userSession.getAddMobile());
         } else {
-            binding.tvAmount.setVisibility(View.VISIBLE);
+            binding.noAddressText.setVisibility(View.VISIBLE);
             binding.layoutInfo.setVisibility(View.GONE);
         }
 
     }
 
     /**
-     * Shows tvGrandTotal for 3000 ms and then hides it. The error code is ignored and the message
-     * is only logged.
+     * Shows paymentFailedText for 3000 ms and then hides it. The error code is ignored and the
+     * message is only logged.
      */
     @Override
     public void onPaymentError(int code, String response) {
         try {
             Log.e("TAG", "onPaymentSuccess: "+response);
-            binding.tvGrandTotal.setVisibility(View.VISIBLE);
+            binding.paymentFailedText.setVisibility(View.VISIBLE);
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    binding.tvGrandTotal.setVisibility(View.GONE);
+                    binding.paymentFailedText.setVisibility(View.GONE);
                 }
             }, 3000);
         } catch (Exception e) {
