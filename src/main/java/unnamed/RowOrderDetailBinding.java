@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixralio.shopping.widget.MyTextView;
 
 /**
- * Abstract: a generated subclass supplies the binding logic for the order detail row.
+ * Abstract: a generated subclass supplies the binding logic for the checkout screen.
  */
 public abstract class RowOrderDetailBinding extends ViewDataBinding {
   public final LinearLayout layoutInfo;
