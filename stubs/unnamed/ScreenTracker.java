@@ -8,10 +8,6 @@ public abstract class ScreenTracker {
 
     public TrackedScreen e;
 
-    public static void logScreen(ScreenTracker tracker, TrackedScreen screen, boolean immediate, long timestamp) {
-        tracker.logScreen(screen, immediate, timestamp);
-    }
-
     public abstract void logScreen(TrackedScreen screen, boolean immediate, long timestamp);
 
     public abstract Session r();

@@ -14,7 +14,7 @@ public final class DelayedTask implements Runnable {
   @Override
   public final void run() {
     // The timestamp is the one captured at construction, not the time the task runs.
-    ScreenTracker.logScreen(owner, event, false, timestamp);
+    owner.logScreen(event, false, timestamp);
     owner.e = null;
     owner.r().M(null);
   }

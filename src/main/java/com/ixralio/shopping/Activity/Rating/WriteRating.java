@@ -160,11 +160,9 @@ public class WriteRating extends AppCompatActivity {
             // Results follow the order of the permissions array. A denial is told once; the next
             // opening of this screen asks again. An empty result array throws, and the catch below
             // absorbs it.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                MessageHelper.show(this, "Permission is denied !");
-            } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-                MessageHelper.show(this, "Permission is denied !");
-            } else if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    || grantResults[1] != PackageManager.PERMISSION_GRANTED
+                    || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 MessageHelper.show(this, "Permission is denied !");
             }
         } catch (Exception e) {

@@ -230,7 +230,7 @@ public class ActivityProfileDetails extends AppCompatActivity implements View.On
      * come yet. A year difference of 12 with the birthday still ahead gives 11.
      */
     private int calculateAge(int year, int month, int day) {
-        Integer age;
+        int age;
         Calendar dob = Calendar.getInstance();
         Calendar today = Calendar.getInstance();
 
